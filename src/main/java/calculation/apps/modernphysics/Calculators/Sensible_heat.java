@@ -1,0 +1,230 @@
+package calculation.apps.modernphysics.Calculators;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import calculation.apps.modernphysics.R;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public class Sensible_heat extends AppCompatActivity {
+
+    ImageView image;
+
+    ImageView image1;
+    TextView text1;
+    ImageView image2;
+    TextView text2;
+    ImageView image3;
+    TextView text3;
+    ImageView image4;
+    TextView text4;
+    ImageView image5;
+    TextView text5;
+
+    TextView textView1;
+    TextView textView2;
+    TextView textView3;
+    TextView textView4;
+
+    TextView unit1;
+    TextView unit2;
+    TextView unit3;
+    TextView unit4;
+
+    EditText editText1;
+    EditText editText2;
+    EditText editText3;
+
+    Button calculate;
+    TextView result;
+    TextView result_text;
+
+    double mass, specificHeat, temperatureChange, sensibleHeat;
+
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_calculator_design2);
+
+        AudienceNetworkAds.initialize(this);
+        adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        // Ad callbacks do nothing, so a failed load leaves the calculator usable without a banner.
+        AdListener adListener = new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+            @Override
+            public void onAdLoaded(Ad ad) {
+            }
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+
+        text1 = (TextView) findViewById(R.id.text1);
+        text2 = (TextView) findViewById(R.id.text2);
+        text3 = (TextView) findViewById(R.id.text3);
+        result_text = (TextView) findViewById(R.id.result_text);
+
+        unit1 = (TextView) findViewById(R.id.unit1);
+        unit2 = (TextView) findViewById(R.id.unit2);
+        unit3 = (TextView) findViewById(R.id.unit3);
+        unit4 = (TextView) findViewById(R.id.unit4);
+
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+        textView3 = findViewById(R.id.text_image3);
+        textView4 = findViewById(R.id.text_image_result);
+
+        textView1.setText(Html.fromHtml("M"));
+        textView2.setText(Html.fromHtml("S"));
+        textView3.setText(Html.fromHtml("T"));
+        textView4.setText(Html.fromHtml("S"));
+
+        text1.setText(Html.fromHtml("Mass"));
+        text2.setText(Html.fromHtml("Specific heat capacity"));
+        text3.setText(Html.fromHtml("Change in Temperature"));
+        result_text.setText(Html.fromHtml("Sensible Heat"));
+
+        unit1.setText(Html.fromHtml("kg"));
+        // The unit text holds no markup, so it shows as written.
+        unit2.setText(Html.fromHtml("J/kg.K"));
+        unit3.setText(Html.fromHtml("K"));
+        unit4.setText(Html.fromHtml("J"));
+
+        editText1 = (EditText) findViewById(R.id.value11);
+        editText2 = (EditText) findViewById(R.id.value22);
+        editText3 = (EditText) findViewById(R.id.value33);
+
+        calculate = (Button) findViewById(R.id.calculate2);
+        result = (TextView) findViewById(R.id.result);
+
+        calculate.setOnClickListener(view -> {
+
+            // If any of the three fields is empty or non-numeric, the click ends here and the
+            // previous result stays on screen.
+            try{
+                mass = Double.parseDouble(editText1.getText().toString());
+                specificHeat = Double.parseDouble(editText2.getText().toString());
+                temperatureChange = Double.parseDouble(editText3.getText().toString());
+            }
+            catch (Exception e) {
+                Log.e("InvalidNumber", "Can not parse zero string");
+                return;
+            }
+
+            // For example, 2 kg × 4186 J/kg.K × 10 K gives 83720 J, shown as "83720". With 5 kg
+            // the result is 209300 J, which is shown in powers of ten. A negative temperature
+            // change gives a negative heat.
+            sensibleHeat = (double)(mass*specificHeat*temperatureChange);
+
+            result.setText("" + sensibleHeat);
+
+            result.setText(formatInScientificNotation(sensibleHeat));
+        });
+    }
+
+    public static String formatInScientificNotation(Double pValue)
+    {
+        Double value = pValue;
+        String divider = "×";
+
+        NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
+        formatter.setMinimumFractionDigits(1);
+        DecimalFormat df = new DecimalFormat("####.####");
+        DecimalFormat df1 = new DecimalFormat("####.#####");
+
+        // Zero has to be caught first, because the later test for values below 1E-6 would send it
+        // to the scientific path, where log10(0) is negative infinity. Each test assumes the ones
+        // above it failed.
+        if (value == 0) return df.format(value);
+        if ( value < -1E5) return getScientificNotation(value, divider, formatter);
+        if ( value < -0.1) return df.format(value);
+        // Values from -0.1 down to just above -1E-6 keep five fraction digits. Other plain values
+        // keep four and drop trailing zeros, and magnitudes under one print without a leading
+        // zero, e.g. 0.05 as ".05".
+        if ( value < -1E-6 ) return df1.format(value);
+        if ( value < 1E-6 ) return getScientificNotation(value, divider, formatter);
+        if (value < 0.1) return df.format(value);
+        if (value < 1E5 ) return df.format(value);
+        if ( value > 1E5 ) return getScientificNotation(value, divider, formatter);
+        // Magnitudes above 1E5 or below 1E-6 go to powers of ten. Exactly 1E5 reaches this line,
+        // and so does NaN, which fails every comparison.
+        return df.format(value);
+    }
+
+    // Formats the value as mantissa×10 followed by the exponent in superscript digits.
+    private static String getScientificNotation(Double d, String divider, NumberFormat formatter)
+    {
+        // log10 gives no finite exponent for these, so the formatter prints them as they are.
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return formatter.format(d);
+        }
+
+        // For example, 209300 gives exponent 5 and base 2.093, printed as "2.093×10⁵". The
+        // formatter keeps one to three fraction digits, and a negative input keeps its sign in the
+        // base.
+        double exponent = Math.floor(Math.log10(Math.abs(d)));
+        double base = d / Math.pow(10, exponent);
+
+        final String exponentStr = String.valueOf((long) exponent);
+
+        final StringBuilder ret = new StringBuilder();
+        ret.append(formatter.format(base));
+        ret.append(divider).append("10");
+
+        // The exponent string may start with a minus. Unicode puts superscript one, two and three
+        // in the Latin-1 range, so those digits and the minus need their own cases. Zero and four
+        // to nine sit at a fixed offset from their ASCII digits.
+        for ( int idx = 0, len = exponentStr.length(); idx < len; idx++) {
+
+            final char ch = exponentStr.charAt(idx);
+            switch ( ch ) {
+                case 45 -> ret.append((char) 8315);
+                case 49 -> ret.append((char) 185);
+                case 50 -> ret.append((char) 178);
+                case 51 -> ret.append((char) 179);
+                default -> ret.append((char) (ch + 8304-48));
+            }
+        }
+        return ret.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before the activity's own teardown.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+}
