@@ -137,7 +137,7 @@ public class Electric_Field extends AppCompatActivity {
 
             // A distance of 0 divides by zero and yields Infinity, or NaN with a zero charge. The
             // formatter below prints these without throwing.
-            field= charge/(distance*distance)/8.987;
+            field= charge/(distance*distance)*8.987e9;
             result.setText("" + field);
 
             String result1 = formatInScientificNotation(field);

@@ -22,8 +22,8 @@ import java.util.Locale;
 
 /**
  * Calculator screen for electric potential. It reads charge and distance, divides charge by
- * distance and then by 8.987, and shows the result through the scientific-notation formatter
- * below.
+ * distance and multiplies by Coulomb's constant 8.987×10⁹, and shows the result through the
+ * scientific-notation formatter below.
  */
 public class Electric_Potential extends AppCompatActivity {
 
@@ -107,10 +107,10 @@ public class Electric_Potential extends AppCompatActivity {
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
-            // Example: charge 17.974 and distance 2 give 8.987 / 8.987 = 1, shown as "1". A
+            // Example: charge 1 and distance 1 give 8.987×10⁹, shown as "8.987×10⁹". A
             // distance of 0 gives ±Infinity, or NaN when the charge is also 0, instead of an
             // exception. The formatter prints those through its fallback branches.
-            potential = (charge / distance) / 8.987;
+            potential = (charge / distance) * 8.987e9;
             result.setText("" + potential);
             // The displayed text always comes from the formatter.
             result.setText(formatInScientificNotation(potential));

@@ -132,9 +132,10 @@ public class Thermal_Energy extends AppCompatActivity {
                     Log.e("InvalidNumber", "Can not parse zero string");
                     return;
                 }
-                // Example: N = 2, T = 300 gives 2·300·10⁻²⁴·1.5 = 9×10⁻²², displayed as 9.0×10⁻²².
+                // Example: N = 2, T = 300 gives 2·300·1.380649×10⁻²³·1.5 = 1.242584×10⁻²⁰,
+                // displayed as 1.243×10⁻²⁰.
                 // A zero input gives 0.
-                energy =particles*temperature*Math.pow(10,-24)*3.0/2.0;
+                energy =particles*temperature*1.380649e-23*3.0/2.0;
                 result.setText(energy+"");
 
                 // The formatted text overwrites the raw value and is what the user sees.
