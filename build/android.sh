@@ -26,11 +26,11 @@ for aar in "${aars[@]}"; do
   dir=$t/aar/$(basename "$aar" .aar)
   packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
   [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
-  # a copy of the library's res that Debian's aapt (aapt1) accepts
+  # a copy of the library's res that Debian's aapt (aapt1, framework API 29) accepts
   copy=$t/res/$(basename "$aar" .aar)
   cp -r "$dir/res" "$copy"
   for folder in "$copy"/*-v*; do
-    [[ $folder =~ -v([0-9]+)$ ]] && [ "${BASH_REMATCH[1]}" -gt 29 ] && rm -rf "$folder"
+    if [[ $folder =~ -v([0-9]+)$ ]] && [ "${BASH_REMATCH[1]}" -gt 29 ]; then rm -rf "$folder"; fi
   done
   find "$copy" -path '*/values*' -name '*.xml' -exec sed -i -E \
     -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
@@ -80,7 +80,7 @@ grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res | sort -u | sed -E 's|@\+id/(.*)|<
     if [ -n "$value" ]; then printf '  <public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$value"; fi
   done
   echo '</resources>'
-} > "$t/public.xml"
+} > "$t/public.xml" # beside the res it reads, then among them
 mv "$t/public.xml" "$app/values/public.xml"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
