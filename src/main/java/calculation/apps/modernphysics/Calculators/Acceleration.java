@@ -140,7 +140,7 @@ public class Acceleration extends AppCompatActivity {
         calculate.setOnClickListener(v -> {
 
             // Any parse failure, including an empty field, is caught; the click logs and returns,
-            // leaving the previous result on screen.
+            // clearing the result.
             try {
                 // the String to double conversion happens here
                 firstValue = Double.parseDouble(editText1.getText().toString());
@@ -152,6 +152,7 @@ public class Acceleration extends AppCompatActivity {
 
             } catch (Exception e) {
                 // print the error message to the Log
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -175,8 +176,9 @@ public class Acceleration extends AppCompatActivity {
     //for converting a value into scientific notation
     public static String formatInScientificNotation(Double value) {
         // Picks a format by range, and each branch relies on every earlier test having failed:
-        // zero; below -1.0E5 scientific; down to -0.1 four decimals; down to -1.0E-6 five
-        // decimals; the band around zero scientific; below 1.0E5 four decimals; above it
+        // zero; below -1.0E5 scientific; down to -0.1 four decimals; down to -1.0E-6 six
+        // decimals; the band around zero scientific; below 0.1 six decimals; below 1.0E5 four
+        // decimals; above it
         // scientific. Exactly 1.0E5 and NaN fail every test and reach the final else. A null
         // argument throws NullPointerException when it is unboxed for the first comparison.
         String result = "";
@@ -186,7 +188,7 @@ public class Acceleration extends AppCompatActivity {
         formatter.setMinimumFractionDigits(1);
 
         DecimalFormat normalFormat_greaterThenOne = new DecimalFormat("####.####");
-        DecimalFormat normalFormat_lessThenOne = new DecimalFormat("####.#####");
+        DecimalFormat normalFormat_lessThenOne = new DecimalFormat("####.######");
 
         if (value == 0) {
             result = normalFormat_greaterThenOne.format(value);
@@ -272,9 +274,8 @@ public class Acceleration extends AppCompatActivity {
                 result = formatter.format(value);
             }
         } else if (value < 0.1) {
-            // From 1.0E-6 up to 0.1 only four decimals are kept, so a value like 0.000002 rounds
-            // to zero.
-            result = normalFormat_greaterThenOne.format(value);
+            // From 1.0E-6 up to 0.1 six decimals are kept, so a value like 0.000002 still shows.
+            result = normalFormat_lessThenOne.format(value);
         } else if (value < 1.0E5) {
             result = normalFormat_greaterThenOne.format(value);
         } else if (value > 1.0E5) {

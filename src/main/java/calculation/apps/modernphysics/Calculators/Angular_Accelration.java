@@ -157,6 +157,7 @@ public class Angular_Accelration extends AppCompatActivity {
             } catch (Exception e) {
 
                 // print the error message to the Log
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -187,7 +188,7 @@ public class Angular_Accelration extends AppCompatActivity {
         nf.setMinimumFractionDigits(1);
 
         DecimalFormat df1 = new DecimalFormat("####.####");
-        DecimalFormat df2 = new DecimalFormat("####.#####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         if (paramDouble == (double) 0) {
             result = df1.format(paramDouble);
@@ -295,7 +296,7 @@ public class Angular_Accelration extends AppCompatActivity {
                 result = t.toString();
             }
         } else if (paramDouble < 0.1) {
-            result = df1.format(paramDouble);
+            result = df2.format(paramDouble);
         } else if (paramDouble < 1.0E5) {
             result = df1.format(paramDouble);
         } else if (paramDouble > 1.0E5) {

@@ -124,9 +124,9 @@ public class Angular_Momentum extends AppCompatActivity {
                 firstValue = Double.parseDouble(editText1.getText().toString());
                 secondValue = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
-                // On bad input the tap does nothing visible, and the previous result stays on
-                // screen.
+                // On bad input the tap clears the result.
                 return;
             }
 
@@ -154,9 +154,9 @@ public class Angular_Momentum extends AppCompatActivity {
         numberFormat1.setMinimumFractionDigits(1);
 
         // These patterns have no grouping and drop trailing zeros. decimalFormat1 keeps up to four
-        // fraction digits and decimalFormat2 up to five.
+        // fraction digits and decimalFormat2 up to six.
         DecimalFormat decimalFormat1 = new DecimalFormat("####.####");
-        DecimalFormat decimalFormat2 = new DecimalFormat("####.#####");
+        DecimalFormat decimalFormat2 = new DecimalFormat("####.######");
 
         // Catches 0.0 and -0.0 before log10 below could turn zero into -Infinity.
         if (x == 0) return decimalFormat1.format(x);
@@ -211,7 +211,7 @@ public class Angular_Momentum extends AppCompatActivity {
             // Covers -100000 inclusive up to -0.1.
             return decimalFormat1.format(x);
         } else if (x < -0.000001) {
-            // Covers -0.1 inclusive up to -0.000001, with one extra fraction digit.
+            // Covers -0.1 inclusive up to -0.000001, with two extra fraction digits.
             return decimalFormat2.format(x);
         } else if (x < 0.000001) {
 
@@ -255,7 +255,7 @@ public class Angular_Momentum extends AppCompatActivity {
             return superscriptExponent.toString();
 
         } else if (x < 0.1) {
-            return decimalFormat1.format(x);
+            return decimalFormat2.format(x);
         } else if (x < 100000) {
             // Covers 0.1 up to 100000. Exactly 100000 and NaN match no branch and fall to the
             // final else, which uses this same pattern.

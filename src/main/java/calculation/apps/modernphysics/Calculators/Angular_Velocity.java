@@ -121,8 +121,9 @@ public class Angular_Velocity extends AppCompatActivity {
                 firstValue = Double.parseDouble(editText1.getText().toString());
                 secondValue = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
-                // Leaves the previous result showing when either field cannot be parsed.
+                // Clears the result when either field cannot be parsed.
                 return;
             }
 
@@ -150,9 +151,9 @@ public class Angular_Velocity extends AppCompatActivity {
         numberFormat1.setMinimumFractionDigits(1);
 
         // Neither pattern groups digits. decimalFormat1 allows up to four fraction digits and
-        // decimalFormat2 up to five.
+        // decimalFormat2 up to six.
         DecimalFormat decimalFormat1 = new DecimalFormat("####.####");
-        DecimalFormat decimalFormat2 = new DecimalFormat("####.#####");
+        DecimalFormat decimalFormat2 = new DecimalFormat("####.######");
 
         // Returns for zero of either sign before log10 would yield -Infinity.
         if (x == 0) return decimalFormat1.format(x);
@@ -245,7 +246,7 @@ public class Angular_Velocity extends AppCompatActivity {
             return superscriptExponent.toString();
 
         } else if (x < 0.1) {
-            return decimalFormat1.format(x);
+            return decimalFormat2.format(x);
         } else if (x < 100000) {
             // Covers 0.1 up to 100000. Exactly 100000 and NaN reach the final else.
             return decimalFormat1.format(x);

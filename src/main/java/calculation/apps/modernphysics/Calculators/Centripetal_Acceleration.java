@@ -114,11 +114,12 @@ public class Centripetal_Acceleration extends AppCompatActivity {
 
         calculate.setOnClickListener((View v) -> {
             // An empty or non-numeric field makes parseDouble throw; the handler logs and returns,
-            // leaving the previous result on screen.
+            // clearing the result.
             try {
                 numerator = Double.parseDouble(editText1.getText().toString());
                 denominator = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -146,7 +147,7 @@ public class Centripetal_Acceleration extends AppCompatActivity {
         // At most four fraction digits, trailing zeros dropped: 12.5 gives "12.5", 3.14159 gives
         // "3.1416".
         DecimalFormat decimalFormat = new DecimalFormat("####.####");
-        DecimalFormat decimalFormatHighPrecision = new DecimalFormat("####.#####");
+        DecimalFormat decimalFormatHighPrecision = new DecimalFormat("####.######");
 
         // Zero must return here, because log10(0) is negative infinity and gives no usable
         // exponent below.
@@ -208,7 +209,7 @@ public class Centripetal_Acceleration extends AppCompatActivity {
             }
             return string.toString();
         } else if(number < 0.1) {
-            return decimalFormat.format(number);
+            return decimalFormatHighPrecision.format(number);
         } else if(number < 100000) {
             return decimalFormat.format(number);
         } else if(number > 100000) {

@@ -128,8 +128,9 @@ public class Electric_Current extends AppCompatActivity {
                 time = Double.parseDouble(editText2.getText().toString());
             }
             catch (Exception e) {
-                // Empty or non-numeric text makes parseDouble throw. Returning here leaves the
-                // previous result on screen unchanged.
+                // Empty or non-numeric text makes parseDouble throw. The result is cleared
+                // before returning.
+                result.setText("");
                 Log.e("InvalidNumber","Can not parse zero string");
                 return;
             }
@@ -161,10 +162,10 @@ public class Electric_Current extends AppCompatActivity {
         // 4.2581 to "4.258".
         NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
-        // dc1 keeps at most four decimals and dc2 at most five, with no trailing zeros, so
+        // dc1 keeps at most four decimals and dc2 at most six, with no trailing zeros, so
         // 0.0123456 shows as "0.0123".
         DecimalFormat dc1=new DecimalFormat("####.####");
-        DecimalFormat dc2=new DecimalFormat("####.#####");
+        DecimalFormat dc2=new DecimalFormat("####.######");
 
         String string;
         if (number == 0.0){
@@ -262,7 +263,7 @@ public class Electric_Current extends AppCompatActivity {
         }
 
         else if (number < 0.1) {
-            string=dc1.format(number);
+            string=dc2.format(number);
 
         }
 

@@ -129,8 +129,9 @@ public class Electric_Field extends AppCompatActivity {
                 distance = Double.parseDouble(editText2.getText().toString());
             }
             catch (Exception e) {
-                // Empty or non-numeric input makes parseDouble throw. Returning keeps whatever
-                // result was shown before.
+                // Empty or non-numeric input makes parseDouble throw. The result is cleared
+                // before returning.
+                result.setText("");
                 Log.e("InvalidNumber","Can not parse zero string");
                 return;
             }
@@ -161,10 +162,10 @@ public class Electric_Field extends AppCompatActivity {
         // is always shown, and the default limit of three trims 1.23456 to "1.235".
         NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
-        // dc1 allows four decimals and dc2 five, dropping trailing zeros: -0.00012345 through dc2
-        // gives "-0.00012".
+        // dc1 allows four decimals and dc2 six, dropping trailing zeros: -0.00012345 through dc2
+        // gives "-0.000123".
         DecimalFormat dc1=new DecimalFormat("####.####");
-        DecimalFormat dc2=new DecimalFormat("####.#####");
+        DecimalFormat dc2=new DecimalFormat("####.######");
 
         String string;
         if (number == 0.0){
@@ -263,7 +264,7 @@ public class Electric_Field extends AppCompatActivity {
         }
 
         else if (number < 0.1) {
-            string=dc1.format(number);
+            string=dc2.format(number);
 
         }
 

@@ -105,18 +105,20 @@ public class Electric_Flux extends AppCompatActivity {
         calculate = findViewById(R.id.calculate2);
         result = findViewById(R.id.result);
         calculate.setOnClickListener(v -> {
-            // Empty or non-numeric input makes parseDouble throw. The handler then logs and
-            // returns without touching the result.
+            // Empty or non-numeric input makes parseDouble throw. The handler then clears
+            // the result, logs and returns.
             try {
                 electricField = Double.parseDouble(editText1.getText().toString());
                 area = Double.parseDouble(editText2.getText().toString());
                 angle = Double.parseDouble(editText3.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
-            // The angle is entered in degrees
-            flux = (electricField * area) * Math.cos(Math.toRadians(angle));
+            // The angle is entered in degrees. cos θ is taken as sin(90° - θ), which is exactly 0
+            // at 90°, where Math.cos(Math.toRadians(90)) leaves 6.1×10⁻¹⁷.
+            flux = (electricField * area) * Math.sin(Math.toRadians(90 - angle));
             result.setText("" + flux);
             // The text the user sees always comes from the formatter.
             result.setText(formatInScientificNotation(flux));
@@ -143,7 +145,7 @@ public class Electric_Flux extends AppCompatActivity {
         // These patterns use the device's default locale symbols and drop trailing zeros, so 3.0
         // prints as "3" and 2.50 as "2.5".
         DecimalFormat limIfZero6inSCI = new DecimalFormat("####.####");
-        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.#####");
+        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.######");
 
         // Zero is tested first because log10 of it is negative infinity, which would break the
         // exponent math in the small-value band.
@@ -298,7 +300,7 @@ public class Electric_Flux extends AppCompatActivity {
 
         else if (d < .1)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = limIfZero5inSCI.format(d);
         }
 
         else if (d < 100000)

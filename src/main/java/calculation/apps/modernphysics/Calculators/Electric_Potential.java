@@ -99,11 +99,12 @@ public class Electric_Potential extends AppCompatActivity {
         result = findViewById(R.id.result);
         calculate.setOnClickListener(v -> {
             // An empty or non-numeric field makes parseDouble throw. The catch logs and returns,
-            // leaving the previous result on screen.
+            // clearing the result.
             try {
                 charge = Double.parseDouble(editText1.getText().toString());
                 distance = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -136,7 +137,7 @@ public class Electric_Potential extends AppCompatActivity {
 
         // These use default-locale symbols and omit trailing zeros, so 7.0 prints as "7".
         DecimalFormat limIfZero6inSCI = new DecimalFormat("####.####");
-        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.#####");
+        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.######");
 
         // Zero must be handled before the small-value band, because log10(0) is negative infinity.
         if (d == 0)
@@ -287,7 +288,7 @@ public class Electric_Potential extends AppCompatActivity {
 
         else if (d < .1)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = limIfZero5inSCI.format(d);
         }
 
         else if (d < 100000)

@@ -105,13 +105,14 @@ public class Electrical_Resistance extends AppCompatActivity {
         result = findViewById(R.id.result);
 
         // All three fields are parsed before any value is used. If any field is empty or not a
-        // number, the handler logs and returns, so the previous result stays on screen.
+        // number, the handler clears the result, logs and returns.
         calculate.setOnClickListener(v -> {
             try {
                 resistivity = Double.parseDouble(editText1.getText().toString());
                 length = Double.parseDouble(editText2.getText().toString());
                 crossSection = Double.parseDouble(editText3.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -141,7 +142,7 @@ public class Electrical_Resistance extends AppCompatActivity {
         final NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
         DecimalFormat d2 = new DecimalFormat("####.####");
-        DecimalFormat d3 = new DecimalFormat("####.#####");
+        DecimalFormat d3 = new DecimalFormat("####.######");
         if (value == 0) {
             return d2.format(value);
         } else if (value < -100000) {
@@ -165,7 +166,7 @@ public class Electrical_Resistance extends AppCompatActivity {
             coefficient = formatter.format(value/ Math.pow(10, exp));
             exponent = String.valueOf(exp);
         } else if (value < 0.1) {
-            return d2.format(value);
+            return d3.format(value);
         } else if (value < 100000) {
             return d2.format(value);
         } else if (value > 100000) {

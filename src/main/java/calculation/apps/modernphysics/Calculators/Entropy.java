@@ -90,7 +90,7 @@ public class Entropy extends AppCompatActivity {
         result_text.setText(Html.fromHtml("Entropy"));
         unit1.setText(Html.fromHtml("J"));
         unit2.setText(Html.fromHtml("K"));
-        unit4.setText(Html.fromHtml("J"));
+        unit4.setText(Html.fromHtml("J/K"));
 
         editText1 = findViewById(R.id.value11);
         editText2 = findViewById(R.id.value22);
@@ -98,12 +98,13 @@ public class Entropy extends AppCompatActivity {
         result = findViewById(R.id.result);
 
         // Both fields are parsed before either value is used. If either field is empty or not a
-        // number, the handler logs and returns, so the previous result stays on screen.
+        // number, the handler clears the result, logs and returns.
         calculate.setOnClickListener(v -> {
             try {
                 heat = Double.parseDouble(editText1.getText().toString());
                 temperature = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -131,7 +132,7 @@ public class Entropy extends AppCompatActivity {
         final NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
         DecimalFormat d2 = new DecimalFormat("####.####");
-        DecimalFormat d3 = new DecimalFormat("####.#####");
+        DecimalFormat d3 = new DecimalFormat("####.######");
         if (value == 0) {
             return d2.format(value);
         } else if (value < -100000) {
@@ -154,7 +155,7 @@ public class Entropy extends AppCompatActivity {
             coefficient = formatter.format(value/ Math.pow(10, exp));
             exponent = String.valueOf(exp);
         } else if (value < 0.1) {
-            return d2.format(value);
+            return d3.format(value);
         } else if (value < 100000) {
             return d2.format(value);
         } else if (value > 100000) {

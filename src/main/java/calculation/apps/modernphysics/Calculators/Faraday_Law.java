@@ -132,6 +132,7 @@ public class Faraday_Law extends AppCompatActivity {
                 value2 = Double.parseDouble(editText2.getText().toString());
             }
             catch (Exception e){
+                result.setText("");
                 Log.e("InvalidNumber" , "Can not parse zero string");
                 // Returning here skips the division, so a half-valid input pair never produces a
                 // result.
@@ -164,7 +165,7 @@ public class Faraday_Law extends AppCompatActivity {
 
         // '#' drops trailing zeros, so 0.25 prints as "0.25" and 1234.56789 prints as "1234.5679".
         DecimalFormat defaultFormatFine = new DecimalFormat("####.####");
-        DecimalFormat defaultFormatBetter = new DecimalFormat("####.#####");
+        DecimalFormat defaultFormatBetter = new DecimalFormat("####.######");
 
         String str;
 
@@ -234,7 +235,7 @@ public class Faraday_Law extends AppCompatActivity {
         }
 
         /*
-         * if value is < -1E-6 build a literal number with up to 5 decimals
+         * if value is < -1E-6 build a literal number with up to 6 decimals
          */
         else if (realValue < -0.000001) {
             str = defaultFormatBetter.format(realValue);
@@ -282,11 +283,11 @@ public class Faraday_Law extends AppCompatActivity {
         }
 
         /*
-         * if value is < 1E-1 build a literal number with up to 4 decimals;
+         * if value is < 1E-1 build a literal number with up to 6 decimals;
          * no need of scientific notation here
          */
         else if ((realValue < 0.1)) {
-            str = defaultFormatFine.format(realValue);
+            str = defaultFormatBetter.format(realValue);
 
         }
 

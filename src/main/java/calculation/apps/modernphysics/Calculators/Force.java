@@ -126,12 +126,13 @@ public class Force extends AppCompatActivity {
         // Both fields are parsed again on every press.
         calculate.setOnClickListener(v -> {
             try {
-                // Empty or non-numeric text throws here, and the handler exits with the previous
-                // result unchanged.
+                // Empty or non-numeric text throws here, and the handler exits with the result
+                // cleared.
                 value1 = Double.parseDouble(editText1.getText().toString());
                 value2 = Double.parseDouble(editText2.getText().toString());
             }
             catch (Exception e){
+                result.setText("");
                 Log.e("InvalidNumber" , "Can not parse zero string");
                 // No product is computed unless both entries parse.
                 return;
@@ -161,8 +162,8 @@ public class Force extends AppCompatActivity {
         // At most four decimals, with trailing zeros dropped; 100000 exactly lands here as
         // "100000".
         DecimalFormat defaultFormatFine = new DecimalFormat("####.####");
-        // The extra decimal serves -0.1 to -1E-6, so -0.0000123 prints as "-0.00001".
-        DecimalFormat defaultFormatBetter = new DecimalFormat("####.#####");
+        // The extra decimals serve sizes from 1E-6 to 0.1, so -0.0000123 prints as "-0.000012".
+        DecimalFormat defaultFormatBetter = new DecimalFormat("####.######");
 
         String str;
 
@@ -230,7 +231,7 @@ public class Force extends AppCompatActivity {
         }
 
         /*
-         * if value is < -1E-6 build a literal number with up to 5 decimals
+         * if value is < -1E-6 build a literal number with up to 6 decimals
          */
         else if (realValue < -0.000001) {
             str = defaultFormatBetter.format(realValue);
@@ -277,11 +278,11 @@ public class Force extends AppCompatActivity {
         }
 
         /*
-         * if value is < 1E-1 build a literal number with up to 4 decimals;
+         * if value is < 1E-1 build a literal number with up to 6 decimals;
          * no need of scientific notation here
          */
         else if ((realValue < 0.1)) {
-            str = defaultFormatFine.format(realValue);
+            str = defaultFormatBetter.format(realValue);
 
         }
 

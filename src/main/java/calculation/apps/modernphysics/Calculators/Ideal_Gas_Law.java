@@ -122,8 +122,8 @@ public class Ideal_Gas_Law extends AppCompatActivity {
         calculate = findViewById(R.id.calculate2);
         result = findViewById(R.id.result);
 
-        // Each tap re-reads all three fields. If any field fails to parse, the handler returns and
-        // the previous result stays on screen.
+        // Each tap re-reads all three fields. If any field fails to parse, the handler clears the
+        // result and returns.
         calculate.setOnClickListener(view -> {
 
             // An empty or non-numeric field throws NumberFormatException here. Text such as "NaN"
@@ -134,6 +134,7 @@ public class Ideal_Gas_Law extends AppCompatActivity {
                 temperature = Double.parseDouble(editText3.getText().toString());
 
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -161,7 +162,7 @@ public class Ideal_Gas_Law extends AppCompatActivity {
         String str = "";
 
         DecimalFormat df = new DecimalFormat("####.####");
-        DecimalFormat df2 = new DecimalFormat("####.#####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         // Zero is checked first because log10(0) is -Infinity. Every scientific branch below
         // therefore gets a non-zero value.
@@ -207,7 +208,7 @@ public class Ideal_Gas_Law extends AppCompatActivity {
         } else if (value < -0.1) {
             str = df.format(value);
         } else if (value < -0.000001) {
-            // This range shows five decimal places, one more than the other plain ranges.
+            // This range and 0.000001 to 0.1 show six decimal places, two more than the others.
             str = df2.format(value);
         } else if (value < 0.000001) {
 
@@ -244,7 +245,7 @@ public class Ideal_Gas_Law extends AppCompatActivity {
                 str = sup.toString();
             }
         } else if (value < 0.1) {
-            str = df.format(value);
+            str = df2.format(value);
         } else if (value < 100000) {
             str = df.format(value);
         } else if (value > 100000) {

@@ -125,6 +125,7 @@ public class Kinetic_Energy extends AppCompatActivity {
                 mass = Double.parseDouble(editText1.getText().toString());
                 speed = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -151,7 +152,7 @@ public class Kinetic_Energy extends AppCompatActivity {
         String str = "";
 
         DecimalFormat df = new DecimalFormat("####.####");
-        DecimalFormat df2 = new DecimalFormat("####.#####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         // Zero must be handled before any log10 call, since log10(0) is -Infinity and would give a
         // meaningless exponent.
@@ -195,7 +196,7 @@ public class Kinetic_Energy extends AppCompatActivity {
         } else if (value < -0.1) {
             str = df.format(value);
         } else if (value < -0.000001) {
-            // Values in this negative band get five decimal places rather than four.
+            // This band, and 0.000001 to 0.1, get six decimal places rather than four.
             str = df2.format(value);
         } else if (value < 0.000001) {
 
@@ -233,7 +234,7 @@ public class Kinetic_Energy extends AppCompatActivity {
                 str = sup.toString();
             }
         } else if (value < 0.1) {
-            str = df.format(value);
+            str = df2.format(value);
         } else if (value < 100000) {
             str = df.format(value);
         } else if (value > 100000) {

@@ -159,8 +159,8 @@ public class Parallel_Wire extends AppCompatActivity
         {
 
 
-            // Any empty or non-numeric field makes parseDouble throw, so the click ends and the
-            // previous answer stays on screen. Fields parsed before the failing one keep their new
+            // Any empty or non-numeric field makes parseDouble throw, so the click clears the
+            // answer and ends. Fields parsed before the failing one keep their new
             // values.
             try
             {
@@ -176,6 +176,7 @@ public class Parallel_Wire extends AppCompatActivity
 
             catch (Exception ex)
             {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -198,8 +199,9 @@ public class Parallel_Wire extends AppCompatActivity
     /**
      * Picks the display form by range. 0 shows as "0". Below -100000, above 100000, and from
      * -0.000001 up to but not including 0.000001, it shows a mantissa ×10 with a superscript
-     * exponent. From -100000 to -0.1 and from 0.000001 to 100000 it shows up to four decimals, and
-     * from -0.1 to -0.000001 up to five. Exactly 100000 and NaN reach the last return.
+     * exponent. From -100000 to -0.1 and from 0.1 to 100000 it shows up to four decimals, and
+     * from -0.1 to -0.000001 and 0.000001 to 0.1 up to six. Exactly 100000 and NaN reach the
+     * last return.
      */
     public static String formatInScientificNotation(Double num)
     {
@@ -210,7 +212,7 @@ public class Parallel_Wire extends AppCompatActivity
         numberFormat.setMinimumFractionDigits(1);
 
         DecimalFormat decimalFormat = new DecimalFormat("####.####");
-        DecimalFormat decimalFormat3 = new DecimalFormat("####.#####");
+        DecimalFormat decimalFormat3 = new DecimalFormat("####.######");
 
 
         if (num == 0)
@@ -350,7 +352,7 @@ public class Parallel_Wire extends AppCompatActivity
 
         else if (num < 0.1)
         {
-            return decimalFormat.format(num);
+            return decimalFormat3.format(num);
         }
 
         else if (num < 100000)

@@ -120,12 +120,12 @@ public class Potential_Energy extends AppCompatActivity {
 
             try {
                 // parseDouble trims whitespace and accepts forms such as "1e3" and "NaN". An empty
-                // or malformed field throws, and the handler returns, leaving the previous result
-                // on screen.
+                // or malformed field throws, and the handler clears the result and returns.
                 firstValue = Double.parseDouble(editText1.getText().toString());
                 secondValue = Double.parseDouble(editText2.getText().toString());
 
             } catch (Exception exception) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -150,7 +150,7 @@ public class Potential_Energy extends AppCompatActivity {
         NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
         nf.setMinimumFractionDigits(1);
         final DecimalFormat df = new DecimalFormat("####.####");
-        final DecimalFormat ff = new DecimalFormat("####.#####");
+        final DecimalFormat ff = new DecimalFormat("####.######");
         String result;
         // Zero, including -0.0 which compares equal, must be caught first. Otherwise the near-zero
         // branch would take it, and log10 of zero is -Infinity.
@@ -203,7 +203,7 @@ public class Potential_Energy extends AppCompatActivity {
             result = df.format(value);
 
         } else if  (value < - 0.000001) {
-            // Format with up to five decimal places for values between -0.1 and -0.000001
+            // Format with up to six decimal places for values between -0.1 and -0.000001
             result = ff.format(value);
 
         } else if (value < 0.000001) {
@@ -245,8 +245,8 @@ public class Potential_Energy extends AppCompatActivity {
             result = sb.toString();
 
         } else if (value < 0.1) {
-            // Format with up to four decimal places for values below 0.1
-            result = df.format(value);
+            // Format with up to six decimal places for values below 0.1
+            result = ff.format(value);
 
         }else if (value < 100000) {
             // Format with up to four decimal places for values below 100000

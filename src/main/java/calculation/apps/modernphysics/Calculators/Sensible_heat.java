@@ -130,14 +130,15 @@ public class Sensible_heat extends AppCompatActivity {
 
         calculate.setOnClickListener(view -> {
 
-            // If any of the three fields is empty or non-numeric, the click ends here and the
-            // previous result stays on screen.
+            // If any of the three fields is empty or non-numeric, the click clears the result
+            // and ends here.
             try{
                 mass = Double.parseDouble(editText1.getText().toString());
                 specificHeat = Double.parseDouble(editText2.getText().toString());
                 temperatureChange = Double.parseDouble(editText3.getText().toString());
             }
             catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -161,7 +162,7 @@ public class Sensible_heat extends AppCompatActivity {
         NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
         DecimalFormat df = new DecimalFormat("####.####");
-        DecimalFormat df1 = new DecimalFormat("####.#####");
+        DecimalFormat df1 = new DecimalFormat("####.######");
 
         // Zero has to be caught first, because the later test for values below 1E-6 would send it
         // to the scientific path, where log10(0) is negative infinity. Each test assumes the ones
@@ -169,12 +170,12 @@ public class Sensible_heat extends AppCompatActivity {
         if (value == 0) return df.format(value);
         if ( value < -1E5) return getScientificNotation(value, divider, formatter);
         if ( value < -0.1) return df.format(value);
-        // Values from -0.1 down to just above -1E-6 keep five fraction digits. Other plain values
-        // keep four and drop trailing zeros, and magnitudes under one print without a leading
-        // zero, e.g. 0.05 as ".05".
+        // Values from -0.1 down to just above -1E-6, and 1E-6 to 0.1, keep six fraction digits.
+        // Others keep four and drop trailing zeros, and magnitudes under one print without a
+        // leading zero, e.g. 0.05 as ".05".
         if ( value < -1E-6 ) return df1.format(value);
         if ( value < 1E-6 ) return getScientificNotation(value, divider, formatter);
-        if (value < 0.1) return df.format(value);
+        if (value < 0.1) return df1.format(value);
         if (value < 1E5 ) return df.format(value);
         if ( value > 1E5 ) return getScientificNotation(value, divider, formatter);
         // Magnitudes above 1E5 or below 1E-6 go to powers of ten. Exactly 1E5 reaches this line,

@@ -46,7 +46,7 @@ public class Solenoid extends AppCompatActivity {
         String engFormat = "";
 
         DecimalFormat df = new DecimalFormat("####.####");
-        DecimalFormat df1 = new DecimalFormat("####.#####");
+        DecimalFormat df1 = new DecimalFormat("####.######");
 
         // Zero must be caught here: otherwise it reaches the small-value branch, where log10(0) is
         // negative infinity and the exponent and mantissa become meaningless.
@@ -131,7 +131,7 @@ public class Solenoid extends AppCompatActivity {
                 return result.toString();
             }
             else if (number < 0.1){
-                return df.format(number); }
+                return df1.format(number); }
             else if (number < 100000){
                 return df.format(number); }
             else if (number > 100000) {
@@ -236,13 +236,14 @@ public class Solenoid extends AppCompatActivity {
 
         calculate.setOnClickListener(view -> {
             try {
-                // Double.parseDouble throws on empty or non-numeric text, so the handler logs and
-                // returns and the previous result stays shown. Fields parsed before the failing
+                // Double.parseDouble throws on empty or non-numeric text, so the handler clears the
+                // result, logs and returns. Fields parsed before the failing
                 // one keep their new values.
                 turns = Double.parseDouble(editText1.getText().toString());
                 current = Double.parseDouble(editText2.getText().toString());
                 length = Double.parseDouble(editText3.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber",
                         "Can not parse zero string");
                 return;

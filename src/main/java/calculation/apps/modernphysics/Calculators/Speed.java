@@ -45,7 +45,7 @@ public class Speed extends AppCompatActivity  {
         String engFormat = "";
 
         DecimalFormat df = new DecimalFormat("####.####");
-        DecimalFormat df1 = new DecimalFormat("####.#####");
+        DecimalFormat df1 = new DecimalFormat("####.######");
 
         // Zero returns "0" directly, so log10 never sees it.
         if (number == 0) {
@@ -131,7 +131,7 @@ public class Speed extends AppCompatActivity  {
                 return result.toString();
             }
             else if (number < 0.1){
-                return df.format(number); }
+                return df1.format(number); }
             else if (number < 100000){
                 // Up to four decimals are shown with no forced leading zero, so 12.5 stays "12.5"
                 // and 0.5 prints ".5".
@@ -234,12 +234,13 @@ public class Speed extends AppCompatActivity  {
 
         calculate.setOnClickListener(view -> {
             try {
-                // Empty or non-numeric text makes Double.parseDouble throw, so the handler logs
-                // and returns and the screen keeps its previous result. If time fails to parse,
+                // Empty or non-numeric text makes Double.parseDouble throw, so the handler clears
+                // the result, logs and returns. If time fails to parse,
                 // distance already holds the new value.
                 distance = Double.parseDouble(editText1.getText().toString());
                 time = Double.parseDouble(editText2.getText().toString());
             } catch (Exception e) {
+                result.setText("");
                 Log.e("InvalidNumber",
                         "Can not parse zero string");
                 return;

@@ -119,8 +119,8 @@ public class Straight_Wire extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty or non-numeric text makes parseDouble throw; the handler then returns and
-                // the result keeps its previous text.
+                // Empty or non-numeric text makes parseDouble throw; the handler then clears
+                // the result and returns.
                 try
                 {
                     current = Double.parseDouble(editText1.getText().toString());
@@ -129,6 +129,7 @@ public class Straight_Wire extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
+                    result.setText("");
                     Log.e("InvalidNumber", "Can not parse zero string");
                     return;
                 }
@@ -161,7 +162,7 @@ public class Straight_Wire extends AppCompatActivity {
         // These use the default locale's symbols, while the scientific mantissa is always
         // formatted in English.
         DecimalFormat df4 = new DecimalFormat("####.####");
-        DecimalFormat df5 = new DecimalFormat("####.#####");
+        DecimalFormat df5 = new DecimalFormat("####.######");
 
         if (number == 0){
             // Zero
@@ -205,7 +206,7 @@ public class Straight_Wire extends AppCompatActivity {
         }else if (number < -0.1){
             text = df4.format(number);
         }else if (number < -0.000001){
-            // From -0.1 to -0.000001 five decimals are kept instead of four.
+            // From -0.1 to -0.000001 six decimals are kept instead of four.
             text = df5.format(number);
         }else if (number < 0.000001){
             // Numbers close to zero in scientific notation
@@ -239,8 +240,8 @@ public class Straight_Wire extends AppCompatActivity {
                 return builder.toString();
             }
         }else if (number < 0.1){
-            // Four decimals only, so 0.00002 prints as 0.
-            text = df4.format(number);
+            // Six decimals, so 0.00002 prints as 0.00002.
+            text = df5.format(number);
         }else if (number < 100000){
             text = df4.format(number);
         } else if (number > 100000){

@@ -119,8 +119,7 @@ public class Thermal_Energy extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any parse failure, including an empty field, leaves the previous result on
-                // screen.
+                // Any parse failure, including an empty field, clears the result.
                 try
                 {
                     particles = Double.parseDouble(editText1.getText().toString());
@@ -129,6 +128,7 @@ public class Thermal_Energy extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
+                    result.setText("");
                     Log.e("InvalidNumber", "Can not parse zero string");
                     return;
                 }
@@ -158,9 +158,9 @@ public class Thermal_Energy extends AppCompatActivity {
 
 
 
-        // Patterns cap decimals at four and five. Separators follow the device locale.
+        // Patterns cap decimals at four and six. Separators follow the device locale.
         DecimalFormat df4 = new DecimalFormat("####.####");
-        DecimalFormat df5 = new DecimalFormat("####.#####");
+        DecimalFormat df5 = new DecimalFormat("####.######");
 
         if (number == 0){
             // Zero
@@ -204,7 +204,7 @@ public class Thermal_Energy extends AppCompatActivity {
         }else if (number < -0.1){
             text = df4.format(number);
         }else if (number < -0.000001){
-            // Values from -0.1 down to -0.000001 keep five decimals.
+            // Values from -0.1 down to -0.000001 keep six decimals.
             text = df5.format(number);
         }else if (number < 0.000001){
             // Numbers close to zero in scientific notation
@@ -239,8 +239,8 @@ public class Thermal_Energy extends AppCompatActivity {
                 return builder.toString();
             }
         }else if (number < 0.1){
-            // With four decimals, anything below 0.00005 here shows as 0.
-            text = df4.format(number);
+            // Six decimals keep every value here from showing as 0.
+            text = df5.format(number);
         }else if (number < 100000){
             text = df4.format(number);
         } else if (number > 100000){

@@ -117,8 +117,9 @@ public class Thermodynamic_Work extends AppCompatActivity {
             }
             catch (Exception exception)
             {
-                // Empty or non-numeric text in either field lands here, and the result view keeps
-                // whatever it showed before.
+                // Empty or non-numeric text in either field lands here, and the result view is
+                // cleared.
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -146,7 +147,7 @@ public class Thermodynamic_Work extends AppCompatActivity {
         // new DecimalFormat(pattern) takes its decimal separator from the default locale, while
         // plainFmt is fixed to English.
         DecimalFormat smallDecFormat = new DecimalFormat("####.####");
-        DecimalFormat largeDecFormat = new DecimalFormat("####.#####");
+        DecimalFormat largeDecFormat = new DecimalFormat("####.######");
 
         // zeros first
         if (dbl == 0.0)
@@ -202,7 +203,7 @@ public class Thermodynamic_Work extends AppCompatActivity {
         {
             return (smallDecFormat.format(dbl));
         }
-        // The range from -0.1 down to just above -1E-6 gets five fraction digits instead of four.
+        // The range from -0.1 down to just above -1E-6 gets six fraction digits instead of four.
         if (dbl < -0.000001)
         {
             return (largeDecFormat.format(dbl));
@@ -249,7 +250,7 @@ public class Thermodynamic_Work extends AppCompatActivity {
         // between 1E-6 inclusive and 0.1
         else if (dbl < 0.1)
         {
-            return (smallDecFormat.format(dbl));
+            return (largeDecFormat.format(dbl));
         }
         // between 0.1 inclusive and 100000
         else if (dbl < 100000)

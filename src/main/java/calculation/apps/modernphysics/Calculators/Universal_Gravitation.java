@@ -124,8 +124,9 @@ public class Universal_Gravitation extends AppCompatActivity {
             }
             catch (Exception exception)
             {
-                // Any parse failure, including an empty field, returns here before force changes,
-                // so the previous result stays on screen.
+                // Any parse failure, including an empty field, clears the result and returns
+                // here before force changes.
+                result.setText("");
                 Log.e("InvalidNumber", "Can not parse zero string");
                 return;
             }
@@ -153,7 +154,7 @@ public class Universal_Gravitation extends AppCompatActivity {
         // This format takes the default locale's decimal separator, unlike plainFmt, which is
         // fixed to English.
         DecimalFormat smallDecFormat = new DecimalFormat("####.####");
-        DecimalFormat largeDecFormat = new DecimalFormat("####.#####");
+        DecimalFormat largeDecFormat = new DecimalFormat("####.######");
 
         // zeros first
         if (dbl == 0.0)
@@ -209,7 +210,7 @@ public class Universal_Gravitation extends AppCompatActivity {
         {
             return (smallDecFormat.format(dbl));
         }
-        // Negative values just above -0.1 get five fraction digits rather than four.
+        // Negative values just above -0.1 get six fraction digits rather than four.
         if (dbl < -0.000001)
         {
             return (largeDecFormat.format(dbl));
@@ -255,7 +256,7 @@ public class Universal_Gravitation extends AppCompatActivity {
         // between 1E-6 inclusive and 0.1
         else if (dbl < 0.1)
         {
-            return (smallDecFormat.format(dbl));
+            return (largeDecFormat.format(dbl));
         }
         // between 0.1 inclusive and 100000
         else if (dbl < 100000)

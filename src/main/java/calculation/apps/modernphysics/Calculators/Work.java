@@ -109,10 +109,11 @@ public class Work extends AppCompatActivity {
                     displacement = Double.parseDouble(editText2.getText().toString());
 
                 }catch (Exception e){
-                    // Any parse failure, including an empty field, returns before the
-                    // multiplication, so the previous result stays on screen. If only the second
+                    // Any parse failure, including an empty field, clears the result and
+                    // returns before the multiplication. If only the second
                     // field fails, force already holds the new value, but nothing is shown until
                     // both parse.
+                    result.setText("");
                     Log.e("InvalidNumber", "Can not parse zero string");
                     return;
                 }
@@ -136,7 +137,7 @@ public class Work extends AppCompatActivity {
         // These patterns use the default locale's symbols, so their decimal separator can differ
         // from the '.' that the Locale.ENGLISH format gives the mantissa.
         DecimalFormat df = new DecimalFormat("####.####"); // up to 4 decimals
-        DecimalFormat df1 = new DecimalFormat("####.#####"); // up to 5 decimals
+        DecimalFormat df1 = new DecimalFormat("####.######"); // up to 6 decimals
 
         // Negative zero also matches here.
         if (number == 0){
@@ -218,7 +219,7 @@ public class Work extends AppCompatActivity {
 
             return builder.toString();
         } else if (number < 0.1) {
-            return String.valueOf(df.format(number));
+            return String.valueOf(df1.format(number));
         } else if (number < 100000) {
             return String.valueOf(df.format(number));
         }    else if (number > 100000) {

@@ -142,7 +142,7 @@ public class Alternating_Current extends AppCompatActivity {
         ));
         textView7.setText(Html.fromHtml("<b><font color='blue'>R L series circuit:</font></b><br>" +
                 "A circuit that contains a resistance R connected in series with the coil having an inductance L is known as an RL Series Circuit. When a supply voltage(V ) is applied across the current element" +
-                " I flowing in the circuit. I<sub>L</sub. and I<sub>R</sub> are the currents flowing in the inductor and resistor, but the current flowing across both the elements are the same as they are said to be connected in the series connection with each other."
+                " I flowing in the circuit. I<sub>L</sub> and I<sub>R</sub> are the currents flowing in the inductor and resistor, but the current flowing across both the elements are the same as they are said to be connected in the series connection with each other."
         ));
         textView8.setText(Html.fromHtml("Here, I<sub>L</sub> = I<sub>R</sub> = I. Consider V<sub>L</sub> and V<sub>R</sub> to be the voltage drops across the inductor and " +
                 "resistor. By the application of Kirchhoff voltage law (sum of the voltage drops must be the same across the circuit to apply the voltage) to this circuit, we get,<br><br>" +
@@ -258,6 +258,9 @@ public class Alternating_Current extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -273,7 +276,7 @@ public class Alternating_Current extends AppCompatActivity {
     }
 
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

@@ -40,6 +40,7 @@ public class Circular_Motion extends AppCompatActivity {
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView9;
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
     private InterstitialAd interstitialAd;
@@ -61,6 +62,7 @@ public class Circular_Motion extends AppCompatActivity {
         // This local banner view hides the adView field, which holds the inflated native ad
         // layout. They are separate views, and the field is not touched here.
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -158,7 +160,7 @@ public class Circular_Motion extends AppCompatActivity {
                 "Angular displacement is a vector quantity.It has both magnitude and direction."));
 
 //formula.
-        textView2.setText(Html.fromHtml("Angular Displacement = \u03B8<sub>f</sub> – \u03B8<sub>i</sib><br>" +
+        textView2.setText(Html.fromHtml("Angular Displacement = \u03B8<sub>f</sub> – \u03B8<sub>i</sub><br>" +
                 "where, \u03B8 = s/r<br>" +
                 "Here, r is the radius of curvature of the specified path, s is the distance travelled by the object on the circular path, and is the angular displacement of the object through which the movement happened."));
 
@@ -226,7 +228,7 @@ public class Circular_Motion extends AppCompatActivity {
      * container stays empty with no retry.
      */
     private void loadNativeAd(){
-        nativeAd = new NativeAd(this,"YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this,getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -367,6 +369,12 @@ public class Circular_Motion extends AppCompatActivity {
         // that happens before onCreate has assigned it.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

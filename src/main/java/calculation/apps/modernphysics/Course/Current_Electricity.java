@@ -233,6 +233,9 @@ private void loadAd() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -250,7 +253,7 @@ private void loadAd() {
         }
     }
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         // Set a listener to get notified on changes or when the native ad is clicked
         NativeAdListener nativeAdListener = new NativeAdListener() {

@@ -45,6 +45,7 @@ public class Electromagnetic_Induction extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
 
@@ -65,6 +66,7 @@ public class Electromagnetic_Induction extends AppCompatActivity {
         // Instantiate the banner AdView. This local shadows the adView field, which only holds the
         // inflated native ad layout.
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -260,7 +262,7 @@ public class Electromagnetic_Induction extends AppCompatActivity {
      * loaded.
      */
     private void loadNativeAd(){
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -389,6 +391,12 @@ public class Electromagnetic_Induction extends AppCompatActivity {
     protected void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -63,6 +63,7 @@ public class Electronics extends AppCompatActivity {
      * Kept as a field so onAdLoaded can tell whether the loaded ad is still the current one.
      */
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
 
 
@@ -86,6 +87,7 @@ public class Electronics extends AppCompatActivity {
         // This local hides the adView field. Renaming either one changes which view the later code
         // touches.
         AdView adView =  new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         // The banner is attached before loadAd, so it already has a parent when the ad arrives.
         adContainer.addView(adView);
@@ -294,7 +296,7 @@ public class Electronics extends AppCompatActivity {
      * the container stays empty.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         // Set a listener to perform specific actions when the ad is loaded and is available to be displayed or error occurs while loading the ad.
         NativeAdListener nativeAdListener =
@@ -443,9 +445,14 @@ public class Electronics extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
 
-        // The ad is destroyed before the superclass teardown. Only the interstitial is destroyed
-        // here.
+        // The ads are destroyed before the superclass teardown.
         super.onDestroy();
     }
 

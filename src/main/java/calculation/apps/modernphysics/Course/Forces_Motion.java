@@ -43,6 +43,7 @@ public class Forces_Motion extends AppCompatActivity {
     ImageView imageView1,imageView2,imageView3,imageView4,imageView5,imageView6,imageView7,imageView8,imageView9;
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
     private InterstitialAd interstitialAd;
@@ -65,6 +66,7 @@ public class Forces_Motion extends AppCompatActivity {
         // This local AdView hides the field adView, which is the LinearLayout holding the native
         // ad and is assigned in inflateAd. Inside onCreate, adView always means the banner.
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
@@ -236,7 +238,7 @@ public class Forces_Motion extends AppCompatActivity {
     private void loadNativeAd() {
         // The native ad is loaded independently of the banner and the interstitial. Nothing is
         // shown until onAdLoaded receives this same instance.
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -399,6 +401,12 @@ public class Forces_Motion extends AppCompatActivity {
         // ad is torn down while the activity is still valid.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -45,6 +45,7 @@ public class Measurement extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
 
@@ -64,6 +65,7 @@ public class Measurement extends AppCompatActivity {
 
         // Instantiate the banner AdView.
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -199,7 +201,7 @@ public class Measurement extends AppCompatActivity {
         String sys_units_sec = "<b>" + "<font color='blue'>" + "FPS system:" + "</font>"+"</b>"+"<br>"
                 +"In this system length is measured in foot (F), mass in pound § and time in second (S). "+"So this system is called FPS system. This system is also known as British Engineering system of units of simply British system of units."+
                 "<br><br>"+"<b>"+"<font color='blue'>" + "C.G.S. system:"+ "</font>"+"</b>"+"<br>"+
-                "In this system length is measured in cm, mass in kilogram and time in second, so this system is called C.G.S. system."+
+                "In this system length is measured in cm, mass in gram and time in second, so this system is called C.G.S. system."+
                 "<br><br>"+"<b>"+"<font color='blue'>" + "M.K.S. system:"+ "</font>"+"</b>"+"<br>"+
                 "In this system length is measured in metre, mass in kilogram and time in second, so this system is called M.K.S. system or metric system.";
         textView10.setText(Html.fromHtml(sys_units_sec));
@@ -251,7 +253,7 @@ public class Measurement extends AppCompatActivity {
      * loaded.
      */
     private void loadNativeAd(){
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -391,6 +393,12 @@ public class Measurement extends AppCompatActivity {
         // field that was never assigned.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

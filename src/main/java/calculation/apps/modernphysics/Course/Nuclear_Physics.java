@@ -36,6 +36,7 @@ import java.util.List;
  */
 public class Nuclear_Physics extends AppCompatActivity {
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
     TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView8,textView9,textView10;
@@ -69,6 +70,7 @@ public class Nuclear_Physics extends AppCompatActivity {
         AdView adView = new AdView(this,
             getString(R.string.fb_placement_banner),
             AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -208,7 +210,7 @@ public class Nuclear_Physics extends AppCompatActivity {
      */
     private void loadNativeAd() {
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -368,6 +370,12 @@ public class Nuclear_Physics extends AppCompatActivity {
         // still alive.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

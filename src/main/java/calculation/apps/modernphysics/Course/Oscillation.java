@@ -39,6 +39,7 @@ import java.util.List;
 public class Oscillation extends AppCompatActivity {
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
 
@@ -88,6 +89,7 @@ public class Oscillation extends AppCompatActivity {
 
         // Load banner ad
         AdView adView1 = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView1;
         LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is added to its container before the load request, so it is already in the
         // view hierarchy when the ad arrives.
@@ -175,7 +177,7 @@ public class Oscillation extends AppCompatActivity {
                          "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp V ( t ) = - \u03c9 A Sin ( \u03c9 t + \u03d5 )"+ "<br>"+ "<br>"+
                          "Where the \u2013ve sign shows that direction of v(t) is opposite to the +ve direction of x-axis." + "<br>" + "<br>" +
                          "The instantaneous acceleration of the projection of particle P' is then" + "<br>" + "<br>" +
-                         "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp a ( t ) = \u03c9<sup>3</sup> A Cos ( \u03c9 t + \u03d5 )"));
+                         "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp a ( t ) = - \u03c9<sup>2</sup> A Cos ( \u03c9 t + \u03d5 )"));
         textView7.setText(Html.fromHtml("<b>" + "<font color='blue'>" + "Energy in S H M:" + "</font>" + "</b>" +
                 "<br>KE and PE of a particle in SHM vary between zero and their maximum values. " +
                          "The velocity of a particle executing SHM is zero at the extreme positions. " +
@@ -238,7 +240,7 @@ public class Oscillation extends AppCompatActivity {
      */
     private void loadNativeAd() {
         // Create a NativeAd instance with the placement ID
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         // Set the main native ad listener
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -389,6 +391,12 @@ public class Oscillation extends AppCompatActivity {
         // Release
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
 
         super.onDestroy();

@@ -50,6 +50,7 @@ public class Physics_Solid extends AppCompatActivity {
      */
     private LinearLayout adView;
     private NativeAd nativeAd;
+    private AdView bannerAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +67,7 @@ public class Physics_Solid extends AppCompatActivity {
 
         // Create the banner and add it to its container
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         // banner_container must be a LinearLayout in activity_detail, or this cast throws.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
@@ -192,7 +194,7 @@ public class Physics_Solid extends AppCompatActivity {
      * against this field, so only the newest ad is inflated.
      */
     private void loadNativeAd(){
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -342,6 +344,12 @@ public class Physics_Solid extends AppCompatActivity {
         // destroy that comes before loadAd assigned it.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

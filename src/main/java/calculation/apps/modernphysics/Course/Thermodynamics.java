@@ -38,6 +38,7 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
         ,textView8,textView9,textView10,textView11,textView12,textView13,textView14,textView15,textView16,textView17,textView18,textView19;
    private LinearLayout adView;
     private NativeAd nativeAd;
+    private AdView bannerAdView;
     private NativeAdLayout nativeAdLayout;
     private InterstitialAd interstitialAd;
 
@@ -54,9 +55,10 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
         loadAd();
 
         // This local banner hides the adView field, which holds only the inflated native ad
-        // layout. The banner is reachable only through adContainer after onCreate returns.
+        // layout. bannerAdView keeps the banner for onDestroy.
         AdView adView;
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
@@ -160,7 +162,7 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
 
         // This text continues the heat-and-work paragraph from textView3. The same pairing holds
         // for 5/6, 7/8, 9/10, 11/12, 13/15 and 18/19, and 16 is followed by the step list in 17.
-        textView4.setText(Html.fromHtml("the transfer of mechanical energy between two systems.Heat is the energy associated with the random motion of particles, while work is the energy of ordered motion in one direction. Therefore heat is \\\"low-quality\\\" energy and work is \\\"high-quality\\\" energy, and this supports the entropy statement of the Second Law."));
+        textView4.setText(Html.fromHtml("the transfer of mechanical energy between two systems.Heat is the energy associated with the random motion of particles, while work is the energy of ordered motion in one direction. Therefore heat is \"low-quality\" energy and work is \"high-quality\" energy, and this supports the entropy statement of the Second Law."));
 
         textView5.setText(Html.fromHtml("<b><font color='blue'>Internal energy:</font></b><br>"+"The internal energy of a thermodynamic system is the total energy contained within it. It is the energy necessary to create or prepare the system in its given internal state, and includes the contributions of potential energy"));
 
@@ -174,7 +176,7 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
 
         textView10.setText(Html.fromHtml("One of the most important things we can do with heat is to use it to do work for us. A heat engine does exactly this\u2014it makes use of the properties of thermodynamics to transform heat into work. Gasoline and diesel engines, jet engines, and steam turbines that generate electricity are all examples of heat engines."));
 
-        textView11.setText(Html.fromHtml("<b><font color='blue'>Second law of thermodynamics:</font></b><br>"+"The second law of thermodynamics is a physical law based on universal experience concerning heat and energy interconversions. One simple statement of the law is that heat always moves from hotter objects to colder objects, unless energy is supplied to reverse the direction of heat flow.Another definition is: \\\"Not all heat energy can be converted into work in a cyclic process."));
+        textView11.setText(Html.fromHtml("<b><font color='blue'>Second law of thermodynamics:</font></b><br>"+"The second law of thermodynamics is a physical law based on universal experience concerning heat and energy interconversions. One simple statement of the law is that heat always moves from hotter objects to colder objects, unless energy is supplied to reverse the direction of heat flow.Another definition is: \"Not all heat energy can be converted into work in a cyclic process."));
 
         textView12.setText(Html.fromHtml("The second law of thermodynamics in other versions establishes the concept of entropy as a physical property of a thermodynamic system. It can be used to predict whether processes are forbidden despite obeying the requirement of conservation of energy as expressed in the first law of thermodynamics and provides necessary criteria for spontaneous processes."));
 
@@ -198,7 +200,7 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
      * stays empty when no ad arrives.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -338,6 +340,12 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
         // destroy that happens before loadAd() has created it.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -42,6 +42,7 @@ public class Work_Energy extends AppCompatActivity {
     private LinearLayout adView;
 
     private NativeAd nativeAd;
+    private AdView bannerAdView;
 
     ImageView imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8;
 
@@ -66,9 +67,10 @@ public class Work_Energy extends AppCompatActivity {
         loadAd();
 
 
-        // This local shadows the LinearLayout field of the same name. The banner lives only in
-        // this local and its container, while the field is set in inflateAd.
+        // This local shadows the LinearLayout field of the same name. The banner lives in this
+        // local, its container and bannerAdView, while the field is set in inflateAd.
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -321,7 +323,7 @@ public class Work_Energy extends AppCompatActivity {
         // ½m, d replaced by y_f - y_i, then rearranged to PE_f + KE_f = PE_i + KE_i.
         String htmlText12 =
 
-                "According to the third equation of motion : v<sub>f</sub>\u00b2" + " \u2212 v<sub>i</b>\u00b2"+" = " + "2 a d"
+                "According to the third equation of motion : v<sub>f</sub>\u00b2" + " \u2212 v<sub>i</sub>\u00b2"+" = " + "2 a d"
                         + "<br><br>"+
 
                        "Since the object moves upwards against gravity , it decelerates uniformly"
@@ -383,7 +385,7 @@ public class Work_Energy extends AppCompatActivity {
      * errors leave it empty with no message.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, getString(R.string.Facebook_Native_placement));
 
         // Set a listener to get notified on changes or when the user interacts with the ad.
         NativeAdListener adListener= new NativeAdListener() {
@@ -533,11 +535,17 @@ public class Work_Energy extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The interstitial is created in loadAd during onCreate; the null check covers an onCreate
-        // that stopped before reaching it. The ad is destroyed before the superclass call.
+        // that stopped before reaching it. The ads are destroyed before the superclass call.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        // super.onDestroy runs after the ad is released.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        // super.onDestroy runs after the ads are released.
         super.onDestroy();
     }
 

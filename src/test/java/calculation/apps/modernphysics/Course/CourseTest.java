@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.SubscriptSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,8 +76,13 @@ public class CourseTest {
             assertTrue(name, intro.getText().toString().contains("You will learn:"));
             for (int id : TEXTS) {
                 TextView text = screen.findViewById(id);
-                // activity_detail has no text18 and text19
-                assertTrue(name, text == null || text.getText().length() > 0);
+                if (text == null) continue; // activity_detail has no text18 and text19
+                assertTrue(name, text.getText().length() > 0);
+                Spanned lesson = (Spanned) text.getText();
+                // a subscript is a short index; one left open runs on to the end of the text
+                for (SubscriptSpan sub : lesson.getSpans(0, lesson.length(), SubscriptSpan.class)) {
+                    assertTrue(name + ": " + lesson, lesson.getSpanEnd(sub) - lesson.getSpanStart(sub) <= 5);
+                }
             }
             boolean pictures = false;
             for (int id : IMAGES) {
@@ -89,6 +96,22 @@ public class CourseTest {
             screen.onBackPressed();
             assertTrue(name, screen.isFinishing());
         }
+    }
+
+    @Test
+    public void lessonsStateTheirFormulasAndUnitsRight() {
+        assertTrue(lesson(Oscillation.class).contains("a ( t ) = - ω2 A Cos ( ω t + ϕ )"));
+        assertTrue(lesson(Measurement.class).contains("length is measured in cm, mass in gram"));
+    }
+
+    private static String lesson(Class<?> topic) {
+        Activity screen = open(new Object[] {0, topic}, null).get();
+        StringBuilder lesson = new StringBuilder();
+        for (int id : TEXTS) {
+            TextView text = screen.findViewById(id);
+            lesson.append(text == null ? "" : text.getText());
+        }
+        return lesson.toString();
     }
 
     @Test
