@@ -177,7 +177,7 @@ public class Angular_Accelration extends AppCompatActivity {
 
 
     //for converting a value into scientific notation
-    public static String formatInScientificNotation(Double paramDouble) {
+    public static String formatInScientificNotation(Double value) {
         // Branch order sets the ranges, since each test assumes every earlier one failed. Only
         // 1.0E5 itself and NaN fail all the range tests and reach the final else. A null argument
         // throws NullPointerException on the first comparison.
@@ -190,59 +190,55 @@ public class Angular_Accelration extends AppCompatActivity {
         DecimalFormat df1 = new DecimalFormat("####.####");
         DecimalFormat df2 = new DecimalFormat("####.######");
 
-        if (paramDouble == (double) 0) {
-            result = df1.format(paramDouble);
-        } else if (paramDouble < -1.0E5) {
+        if (value == 0) {
+            result = df1.format(value);
+        } else if (value < -1.0E5) {
             // Negative infinity lands here and is printed by nf directly, skipping the exponent
             // split.
-            if (Double.isInfinite(paramDouble) || Double.isNaN(paramDouble)) {
-                result = nf.format(paramDouble);
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                result = nf.format(value);
             } else {
-                // Example: -340000 gives t0 5.53, exponent t1 5, divisor 100000 and mantissa -3.4,
+                // Example: -340000 gives log10 5.53, exponent 5, divisor 100000 and mantissa -3.4,
                 // so "-3.4×10⁵".
-                double t0 = Math.log10(Math.abs(paramDouble));
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
 
-                double t1 = Math.floor(t0);
+                double mantissa = value / Math.pow(10f, exponent);
 
-                double t2 = Math.pow(10f, t1);
+                String exponentString = String.valueOf((long) exponent);
 
-                double t3 = paramDouble / t2;
+                StringBuilder sb = new StringBuilder();
 
-                String z = String.valueOf((long) t1);
-
-                StringBuilder t = new StringBuilder();
-
-                t.append(nf.format(t3)).append("×10");
+                sb.append(nf.format(mantissa)).append("×10");
 
                 // Inside the switch, continue moves to the next character of the exponent, so no
                 // case falls through.
-                for (int i = 0, j = z.length(); i < j; i++) {
+                for (int i = 0, j = exponentString.length(); i < j; i++) {
 
-                    char c = z.charAt(i);
+                    char c = exponentString.charAt(i);
 
                     switch (c) {
 
                         case '1':
 
-                            t.append((char) 0x00B9);
+                            sb.append('\u00B9');
 
                             continue;
 
                         case '2':
 
-                            t.append((char) 0x00B2);
+                            sb.append('\u00B2');
 
                             continue;
 
                         case '3':
 
-                            t.append((char) 0x00B3);
+                            sb.append('\u00B3');
 
                             continue;
 
                         case '-':
 
-                            t.append((char) 0x207b);
+                            sb.append('\u207B');
 
                             continue;
 
@@ -250,90 +246,86 @@ public class Angular_Accelration extends AppCompatActivity {
 
                             // The digits 0 and 4 to 9 are '⁰' plus the digit; 1, 2 and 3 need
                             // their own Latin-1 code points above.
-                            t.append((char) (c - '0' + '⁰'));
+                            sb.append((char) (c - '0' + '⁰'));
 
                             continue;
 
                     }
                 }
-                result = t.toString();
+                result = sb.toString();
             }
-        } else if (paramDouble < -0.1) {
-            result = df1.format(paramDouble);
-        } else if (paramDouble < -1.0E-6) {
-            result = df2.format(paramDouble);
-        } else if (paramDouble < 1.0E-6) {
-            if (Double.isInfinite(paramDouble) || Double.isNaN(paramDouble)) {
-                result = nf.format(paramDouble);
+        } else if (value < -0.1) {
+            result = df1.format(value);
+        } else if (value < -1.0E-6) {
+            result = df2.format(value);
+        } else if (value < 1.0E-6) {
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                result = nf.format(value);
             } else {
-                double t0 = Math.log10(Math.abs(paramDouble));
-                double t1 = Math.floor(t0);
-                double t2 = Math.pow(10f, t1);
-                double t3 = paramDouble / t2;
-                String z = String.valueOf((long) t1);
-                StringBuilder t = new StringBuilder();
-                t.append(nf.format(t3)).append("×10");
-                for (int i = 0, j = z.length(); i < j; i++) {
-                    char c = z.charAt(i);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantissa = value / Math.pow(10f, exponent);
+                String exponentString = String.valueOf((long) exponent);
+                StringBuilder sb = new StringBuilder();
+                sb.append(nf.format(mantissa)).append("×10");
+                for (int i = 0, j = exponentString.length(); i < j; i++) {
+                    char c = exponentString.charAt(i);
                     switch (c) {
                         case '1':
-                            t.append((char) 0x00B9);
+                            sb.append('\u00B9');
                             continue;
                         case '2':
-                            t.append((char) 0x00B2);
+                            sb.append('\u00B2');
                             continue;
                         case '3':
-                            t.append((char) 0x00B3);
+                            sb.append('\u00B3');
                             continue;
                         case '-':
-                            t.append((char) 0x207b);
+                            sb.append('\u207B');
                             continue;
                         default:
-                            t.append((char) (c - '0' + '⁰'));
+                            sb.append((char) (c - '0' + '⁰'));
                             continue;
                     }
                 }
-                result = t.toString();
+                result = sb.toString();
             }
-        } else if (paramDouble < 0.1) {
-            result = df2.format(paramDouble);
-        } else if (paramDouble < 1.0E5) {
-            result = df1.format(paramDouble);
-        } else if (paramDouble > 1.0E5) {
-            if (Double.isInfinite(paramDouble) || Double.isNaN(paramDouble)) {
-                result = nf.format(paramDouble);
+        } else if (value < 0.1) {
+            result = df2.format(value);
+        } else if (value < 1.0E5) {
+            result = df1.format(value);
+        } else if (value > 1.0E5) {
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                result = nf.format(value);
             } else {
-                double t0 = Math.log10(Math.abs(paramDouble));
-                double t1 = Math.floor(t0);
-                double t2 = Math.pow(10f, t1);
-                double t3 = paramDouble / t2;
-                String z = String.valueOf((long) t1);
-                StringBuilder t = new StringBuilder();
-                t.append(nf.format(t3)).append("×10");
-                for (int i = 0, j = z.length(); i < j; i++) {
-                    char c = z.charAt(i);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantissa = value / Math.pow(10f, exponent);
+                String exponentString = String.valueOf((long) exponent);
+                StringBuilder sb = new StringBuilder();
+                sb.append(nf.format(mantissa)).append("×10");
+                for (int i = 0, j = exponentString.length(); i < j; i++) {
+                    char c = exponentString.charAt(i);
                     switch (c) {
                         case '1':
-                            t.append((char) 0x00B9);
+                            sb.append('\u00B9');
                             continue;
                         case '2':
-                            t.append((char) 0x00B2);
+                            sb.append('\u00B2');
                             continue;
                         case '3':
-                            t.append((char) 0x00B3);
+                            sb.append('\u00B3');
                             continue;
                         case '-':
-                            t.append((char) 0x207b);
+                            sb.append('\u207B');
                             continue;
                         default:
-                            t.append((char) (c - '0' + '⁰'));
+                            sb.append((char) (c - '0' + '⁰'));
                             continue;
                     }
                 }
-                result = t.toString();
+                result = sb.toString();
             }
         } else {
-            result = df1.format(paramDouble);
+            result = df1.format(value);
         }
         return result;
     }
