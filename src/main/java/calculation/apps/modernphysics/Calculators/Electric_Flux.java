@@ -144,14 +144,14 @@ public class Electric_Flux extends AppCompatActivity {
 
         // These patterns use the device's default locale symbols and drop trailing zeros, so 3.0
         // prints as "3" and 2.50 as "2.5".
-        DecimalFormat limIfZero6inSCI = new DecimalFormat("####.####");
-        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.######");
+        DecimalFormat df1 = new DecimalFormat("####.####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         // Zero is tested first because log10 of it is negative infinity, which would break the
         // exponent math in the small-value band.
         if (d == 0)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
         else if (d < -100000)
         {
@@ -226,12 +226,12 @@ public class Electric_Flux extends AppCompatActivity {
 
         else if (d < -.1)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         else if (d < -.000001)
         {
-            formattedString = limIfZero5inSCI.format(d);
+            formattedString = df2.format(d);
         }
 
 
@@ -300,12 +300,12 @@ public class Electric_Flux extends AppCompatActivity {
 
         else if (d < .1)
         {
-            formattedString = limIfZero5inSCI.format(d);
+            formattedString = df2.format(d);
         }
 
         else if (d < 100000)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         else if (d > 100000)
@@ -374,7 +374,7 @@ public class Electric_Flux extends AppCompatActivity {
         {
             // Reached by exactly 100000, and by NaN because every comparison with NaN is false.
             // Both use the four-digit pattern.
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         return formattedString;

@@ -136,13 +136,13 @@ public class Electric_Potential extends AppCompatActivity {
         formatter.setMinimumFractionDigits(1);
 
         // These use default-locale symbols and omit trailing zeros, so 7.0 prints as "7".
-        DecimalFormat limIfZero6inSCI = new DecimalFormat("####.####");
-        DecimalFormat limIfZero5inSCI = new DecimalFormat("####.######");
+        DecimalFormat df1 = new DecimalFormat("####.####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         // Zero must be handled before the small-value band, because log10(0) is negative infinity.
         if (d == 0)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
         else if (d < -100000)
         {
@@ -214,12 +214,12 @@ public class Electric_Potential extends AppCompatActivity {
 
         else if (d < -.1)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         else if (d < -.000001)
         {
-            formattedString = limIfZero5inSCI.format(d);
+            formattedString = df2.format(d);
         }
 
 
@@ -288,12 +288,12 @@ public class Electric_Potential extends AppCompatActivity {
 
         else if (d < .1)
         {
-            formattedString = limIfZero5inSCI.format(d);
+            formattedString = df2.format(d);
         }
 
         else if (d < 100000)
         {
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         else if (d > 100000)
@@ -361,7 +361,7 @@ public class Electric_Potential extends AppCompatActivity {
         else
         {
             // Exactly 100000 and NaN end up here, since NaN fails every comparison above.
-            formattedString = limIfZero6inSCI.format(d);
+            formattedString = df1.format(d);
         }
 
         return formattedString;
