@@ -72,7 +72,7 @@ public class Angular_Accelration extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Create the banner ad view
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);

@@ -55,9 +55,9 @@ public class Angular_Momentum extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        // The layout's banner_container must be a LinearLayout, or this cast fails when the screen
-        // opens.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The layout's banner_container must be a LinearLayout, or this assignment fails when the
+        // screen opens.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         AdListener adListener = new AdListener() {
@@ -84,17 +84,17 @@ public class Angular_Momentum extends AppCompatActivity {
 
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
-        result_text = (TextView) findViewById(R.id.result_text);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
+        result_text = findViewById(R.id.result_text);
 
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
-        unit4 = (TextView) findViewById(R.id.unit4);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
+        unit4 = findViewById(R.id.unit4);
 
-        textView1 = (TextView) findViewById(R.id.text_image1);
-        textView2 = (TextView) findViewById(R.id.text_image2);
-        textView4 = (TextView) findViewById(R.id.text_image_result);
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+        textView4 = findViewById(R.id.text_image_result);
 
         textView1.setText(Html.fromHtml("I"));
         textView2.setText(Html.fromHtml("D"));
@@ -110,11 +110,11 @@ public class Angular_Momentum extends AppCompatActivity {
         unit2.setText(Html.fromHtml("s<sup>-1</sup>"));
         unit4.setText(Html.fromHtml("Js"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
 
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
         calculate.setOnClickListener(view -> {
 

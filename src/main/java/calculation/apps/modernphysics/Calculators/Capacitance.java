@@ -48,7 +48,7 @@ public class Capacitance extends AppCompatActivity {
         // The Audience Network SDK is initialized before the banner is created and loaded.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // All ad callbacks are empty, so a failed or missing banner never affects the calculation.
         AdListener adListener = new AdListener() {
@@ -70,22 +70,22 @@ public class Capacitance extends AppCompatActivity {
         AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
         adView.loadAd(loadAdConfig);
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
 
-        result_text = (TextView) findViewById(R.id.result_text);
-
-
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
+        result_text = findViewById(R.id.result_text);
 
 
-        unit4 = (TextView) findViewById(R.id.unit4);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
 
-        textView1 = (TextView) findViewById(R.id.text_image1);
-        textView2 = (TextView) findViewById(R.id.text_image2);
 
-        textView4 = (TextView) findViewById(R.id.text_image_result);
+        unit4 = findViewById(R.id.unit4);
+
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+
+        textView4 = findViewById(R.id.text_image_result);
 
         // Symbols, labels and units are set in code because the layout is shared with other
         // calculators.
@@ -105,11 +105,11 @@ public class Capacitance extends AppCompatActivity {
 
         unit4.setText (Html.fromHtml("F"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
 
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
         calculate.setOnClickListener((View v) -> {
             // An empty or non-numeric field makes parseDouble throw; the handler logs and returns,

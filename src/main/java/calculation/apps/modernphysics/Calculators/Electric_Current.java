@@ -89,15 +89,15 @@ public class Electric_Current extends AppCompatActivity {
                 .build();
         adView.loadAd(loadAdConfig);
 
-        text1=(TextView)findViewById(R.id.text1);
-        text2=(TextView)findViewById(R.id.text2);
-        result_text=(TextView)findViewById(R.id.result_text);
-        unit1=(TextView)findViewById(R.id.unit1);
-        unit2=(TextView)findViewById(R.id.unit2);
-        unit4=(TextView)findViewById(R.id.unit4);
-        textView1=(TextView)findViewById(R.id.text_image1);
-        textView2=(TextView)findViewById(R.id.text_image2);
-        textView4=(TextView)findViewById(R.id.text_image_result);
+        text1=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
+        result_text=findViewById(R.id.result_text);
+        unit1=findViewById(R.id.unit1);
+        unit2=findViewById(R.id.unit2);
+        unit4=findViewById(R.id.unit4);
+        textView1=findViewById(R.id.text_image1);
+        textView2=findViewById(R.id.text_image2);
+        textView4=findViewById(R.id.text_image_result);
         textView1.setText(Html.fromHtml("Q"));
         textView2.setText(Html.fromHtml("T"));
         textView4.setText(Html.fromHtml("C"));
