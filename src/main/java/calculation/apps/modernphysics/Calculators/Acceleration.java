@@ -213,20 +213,20 @@ public class Acceleration extends AppCompatActivity {
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
-                            sb.append((char) 0xB9);
+                            sb.append('\u00B9');
                             break;
                         case '2':
-                            sb.append((char) 0xB2);
+                            sb.append('\u00B2');
                             break;
                         case '3':
-                            sb.append((char) 0xB3);
+                            sb.append('\u00B3');
                             break;
                         default:
                             sb.append((char) (ch - 48 + 8304));
                             break;
                     }
                 } else {
-                    sb.append((char) 0x207B);
+                    sb.append('\u207B');
                 }
             }
             result = sb.toString();
@@ -253,20 +253,20 @@ public class Acceleration extends AppCompatActivity {
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
-                            sb.append((char) 0xB9);
+                            sb.append('\u00B9');
                             break;
                         case '2':
-                            sb.append((char) 0xB2);
+                            sb.append('\u00B2');
                             break;
                         case '3':
-                            sb.append((char) 0xB3);
+                            sb.append('\u00B3');
                             break;
                         default:
                             sb.append((char) (ch - 48 + 8304));
                             break;
                     }
                 } else {
-                    sb.append((char) 0x207B);
+                    sb.append('\u207B');
                 }
             }
             result = sb.toString();
@@ -293,20 +293,20 @@ public class Acceleration extends AppCompatActivity {
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
-                            sb.append((char) 0xB9);
+                            sb.append('\u00B9');
                             break;
                         case '2':
-                            sb.append((char) 0xB2);
+                            sb.append('\u00B2');
                             break;
                         case '3':
-                            sb.append((char) 0xB3);
+                            sb.append('\u00B3');
                             break;
                         default:
                             sb.append((char) (ch - 48 + 8304));
                             break;
                     }
                 } else {
-                    sb.append((char) 0x207B);
+                    sb.append('\u207B');
                 }
             }
             result = sb.toString();

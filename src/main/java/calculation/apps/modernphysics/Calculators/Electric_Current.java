@@ -195,7 +195,7 @@ public class Electric_Current extends AppCompatActivity {
                 for (int i = 0; i < len; i++) {
                     switch (c = unicodeStr.charAt(i)) {
                         case '-':
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');
@@ -242,7 +242,7 @@ public class Electric_Current extends AppCompatActivity {
                 for (int i = 0; i < len; i++) {
                     switch (c = unicodeStr.charAt(i)) {
                         case '-':
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');
@@ -292,7 +292,7 @@ public class Electric_Current extends AppCompatActivity {
                 for (int i = 0; i < len; i++) {
                     switch (c = unicodeStr.charAt(i)) {
                         case '-':
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');

@@ -194,7 +194,7 @@ public class Electric_Field extends AppCompatActivity {
                 for (int i = 0; i < len; i++) {
                     switch (c = unicodeStr.charAt(i)) {
                         case '-':
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');
@@ -241,7 +241,7 @@ public class Electric_Field extends AppCompatActivity {
                         case '-':
                             // U+207B is the superscript minus for the negative exponents of tiny
                             // values.
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');
@@ -293,7 +293,7 @@ public class Electric_Field extends AppCompatActivity {
                 for (int i = 0; i < len; i++) {
                     switch (c = unicodeStr.charAt(i)) {
                         case '-':
-                            builder.append((char) 0x207B);
+                            builder.append('\u207B');
                             break;
                         case '1':
                             builder.append('\u00b9');
