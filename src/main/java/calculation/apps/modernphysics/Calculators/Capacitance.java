@@ -125,11 +125,9 @@ public class Capacitance extends AppCompatActivity {
             // Example: Q = 0.002 C and V = 4 V give 0.0005 F. A zero V gives Infinity, or NaN when
             // Q is also zero; both go to the formatter.
             quotient = numerator / denominator;
-            String value = "" + quotient;
-            result.setText(value);
+            result.setText("" + quotient);
 
-            Double number = quotient;
-            result.setText(Capacitance.formatInScientificNotation(number));
+            result.setText(Capacitance.formatInScientificNotation(quotient));
         });
 
 

@@ -128,11 +128,9 @@ public class Centripetal_Acceleration extends AppCompatActivity {
             // Example: v = 10 m/s and r = 4 m give 25 m/s². A negative velocity squares to a
             // positive value, and a zero radius gives Infinity, or NaN when the velocity is also
             // zero.
-            String value = "" + quotient;
-            result.setText(value);
+            result.setText("" + quotient);
 
-            Double number = quotient;
-            result.setText(Centripetal_Acceleration.formatInScientificNotation(number));
+            result.setText(Centripetal_Acceleration.formatInScientificNotation(quotient));
         });
 
 

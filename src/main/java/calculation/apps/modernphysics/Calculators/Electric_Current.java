@@ -140,8 +140,7 @@ public class Electric_Current extends AppCompatActivity {
             current = charge/time;
             result.setText("" + current);
 
-            String result1 = formatInScientificNotation(current);
-            result.setText(result1);
+            result.setText(formatInScientificNotation(current));
 
 
         });

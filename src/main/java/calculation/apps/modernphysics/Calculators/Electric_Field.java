@@ -141,8 +141,7 @@ public class Electric_Field extends AppCompatActivity {
             field= charge/(distance*distance)*8.987e9;
             result.setText("" + field);
 
-            String result1 = formatInScientificNotation(field);
-            result.setText(result1);
+            result.setText(formatInScientificNotation(field));
 
 
         });
