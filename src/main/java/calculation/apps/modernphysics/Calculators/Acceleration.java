@@ -187,11 +187,11 @@ public class Acceleration extends AppCompatActivity {
         NumberFormat formatter =  NumberFormat.getInstance(Locale.ENGLISH);
         formatter.setMinimumFractionDigits(1);
 
-        DecimalFormat normalFormat_greaterThenOne = new DecimalFormat("####.####");
-        DecimalFormat normalFormat_lessThenOne = new DecimalFormat("####.######");
+        DecimalFormat df1 = new DecimalFormat("####.####");
+        DecimalFormat df2 = new DecimalFormat("####.######");
 
         if (value == 0) {
-            result = normalFormat_greaterThenOne.format(value);
+            result = df1.format(value);
         }
         else if (value < -1.0E5) {
             // Negative infinity reaches this branch and is printed by the formatter instead of
@@ -201,13 +201,13 @@ public class Acceleration extends AppCompatActivity {
                     // "-2.5×10⁵"; the mantissa keeps the sign.
                     double exponent = Math.floor(Math.log10(Math.abs(value)));
             double mantissa = value / Math.pow(10.0D, exponent);
-            String exponentIntValue = String.valueOf((long) exponent);
+            String exponentString = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
             sb.append(formatter.format(mantissa));
                 sb.append("×10");
                 int index = 0;
-                for (int length = exponentIntValue.length(); index < length; ++index) {
-                char ch = exponentIntValue.charAt(index);
+                for (int length = exponentString.length(); index < length; ++index) {
+                char ch = exponentString.charAt(index);
                 // Superscript 1, 2 and 3 sit in Latin-1; the other digits are U+2070 plus the
                 // digit, which is what ch - 48 + 8304 computes.
                 if (ch != '-') {
@@ -234,22 +234,22 @@ public class Acceleration extends AppCompatActivity {
                 result = formatter.format(value);
             }
         } else if (value < -0.1) {
-            result = normalFormat_greaterThenOne.format(value);
+            result = df1.format(value);
         } else if (value < -1.0E-6) {
-            result = normalFormat_lessThenOne.format(value);
+            result = df2.format(value);
         } else if (value < 1.0E-6) {
             // Zero was handled first, so this band holds only nonzero values near it: 2.5E-7 gives
             // exponent -7 and prints "2.5×10⁻⁷".
             if (!Double.isInfinite(value) && !Double.isNaN(value)) {
                     double exponent = Math.floor(Math.log10(Math.abs(value)));
             double mantissa = value / Math.pow(10.0D, exponent);
-            String exponentIntValue = String.valueOf((long) exponent);
+            String exponentString = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
             sb.append(formatter.format(mantissa));
                 sb.append("×10");
                 int index = 0;
-                for (int length = exponentIntValue.length(); index < length; ++index) {
-                char ch = exponentIntValue.charAt(index);
+                for (int length = exponentString.length(); index < length; ++index) {
+                char ch = exponentString.charAt(index);
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
@@ -275,21 +275,21 @@ public class Acceleration extends AppCompatActivity {
             }
         } else if (value < 0.1) {
             // From 1.0E-6 up to 0.1 six decimals are kept, so a value like 0.000002 still shows.
-            result = normalFormat_lessThenOne.format(value);
+            result = df2.format(value);
         } else if (value < 1.0E5) {
-            result = normalFormat_greaterThenOne.format(value);
+            result = df1.format(value);
         } else if (value > 1.0E5) {
             // Positive infinity passes this test and is printed by the formatter.
             if (!Double.isInfinite(value) && !Double.isNaN(value)) {
                     double exponent = Math.floor(Math.log10(Math.abs(value)));
             double mantissa = value / Math.pow(10.0D, exponent);
-            String exponentIntValue = String.valueOf((long) exponent);
+            String exponentString = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
             sb.append(formatter.format(mantissa));
                 sb.append("×10");
                 int index = 0;
-                for (int length = exponentIntValue.length(); index < length; ++index) {
-                char ch = exponentIntValue.charAt(index);
+                for (int length = exponentString.length(); index < length; ++index) {
+                char ch = exponentString.charAt(index);
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
@@ -314,7 +314,7 @@ public class Acceleration extends AppCompatActivity {
                 result = formatter.format(value);
             }
         } else {
-            result = normalFormat_greaterThenOne.format(value);
+            result = df1.format(value);
         }
         return result;
     }
