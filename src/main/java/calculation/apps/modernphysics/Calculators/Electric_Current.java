@@ -183,16 +183,16 @@ public class Electric_Current extends AppCompatActivity {
                 // is 7 and the base is -4.2581, so the sign stays on the base.
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 // Each exponent character maps to its superscript. 1, 2 and 3 live in Latin-1 at
                 // U+00B9, U+00B2 and U+00B3, not at U+2070 plus the digit, so they need their own
                 // cases.
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             builder.append('\u207B');
                             break;
@@ -233,13 +233,13 @@ public class Electric_Current extends AppCompatActivity {
                 // exponent -7, base 2.5 and "2.5×10⁻⁷".
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             builder.append('\u207B');
                             break;
@@ -283,13 +283,13 @@ public class Electric_Current extends AppCompatActivity {
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             builder.append('\u207B');
                             break;

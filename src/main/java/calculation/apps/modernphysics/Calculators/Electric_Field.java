@@ -183,15 +183,15 @@ public class Electric_Field extends AppCompatActivity {
                 // 10 in size: 350000 gives exponent 5 and base 3.5, shown as "3.5×10⁵".
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 // The exponent digits are rewritten as superscripts. 1, 2 and 3 sit in Latin-1
                 // rather than at U+2070 plus the digit, hence their separate cases.
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             builder.append('\u207B');
                             break;
@@ -230,13 +230,13 @@ public class Electric_Field extends AppCompatActivity {
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             // U+207B is the superscript minus for the negative exponents of tiny
                             // values.
@@ -284,13 +284,13 @@ public class Electric_Field extends AppCompatActivity {
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
                 double base = number / Math.pow(10, exponent);
-                String unicodeStr = String.valueOf((long) exponent);
+                String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
                 builder.append(formatter.format(base)).append("×10");
-                int len = unicodeStr.length();
+                int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
-                    switch (c = unicodeStr.charAt(i)) {
+                    switch (c = exponentString.charAt(i)) {
                         case '-':
                             builder.append('\u207B');
                             break;
