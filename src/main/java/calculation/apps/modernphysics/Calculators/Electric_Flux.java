@@ -167,12 +167,12 @@ public class Electric_Flux extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
                 // U+00D7 is the multiplication sign.
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -184,7 +184,7 @@ public class Electric_Flux extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -202,20 +202,20 @@ public class Electric_Flux extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
 
             else
@@ -248,11 +248,11 @@ public class Electric_Flux extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -262,7 +262,7 @@ public class Electric_Flux extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -277,20 +277,20 @@ public class Electric_Flux extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
             else
             {
@@ -320,11 +320,11 @@ public class Electric_Flux extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -334,7 +334,7 @@ public class Electric_Flux extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -349,20 +349,20 @@ public class Electric_Flux extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
             else
             {

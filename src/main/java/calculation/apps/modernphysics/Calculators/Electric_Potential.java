@@ -156,12 +156,12 @@ public class Electric_Potential extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
                 // U+00D7 is the multiplication sign.
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -173,7 +173,7 @@ public class Electric_Potential extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -190,20 +190,20 @@ public class Electric_Potential extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
 
             else
@@ -236,11 +236,11 @@ public class Electric_Potential extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -250,7 +250,7 @@ public class Electric_Potential extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -265,20 +265,20 @@ public class Electric_Potential extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
             else
             {
@@ -308,11 +308,11 @@ public class Electric_Potential extends AppCompatActivity {
                 String exponentStr;
                 exponentStr = String.valueOf(exponent);
 
-                StringBuilder newExp = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
 
-                newExp.append(formatter.format(mantissa));
+                sb.append(formatter.format(mantissa));
 
-                newExp.append("\u00D7" + "10");
+                sb.append("\u00D7" + "10");
                 int len = exponentStr.length();
                 char ch;
                 for (int i = 0; i < len; ++i)
@@ -322,7 +322,7 @@ public class Electric_Potential extends AppCompatActivity {
                     switch (ch)
                     {
                         case '-':
-                            newExp.append('\u207B');
+                            sb.append('\u207B');
                             break;
                         case '0':
                         case '1':
@@ -337,20 +337,20 @@ public class Electric_Potential extends AppCompatActivity {
                             switch (ch)
                             {
                                 case '1':
-                                    newExp.append('\u00B9');
+                                    sb.append('\u00B9');
                                     break;
                                 case '2':
-                                    newExp.append('\u00B2');
+                                    sb.append('\u00B2');
                                     break;
                                 case '3':
-                                    newExp.append('\u00B3');
+                                    sb.append('\u00B3');
                                     break;
                                 default:
-                                    newExp.append((char)('\u2070' + (ch - '0')));
+                                    sb.append((char)('\u2070' + (ch - '0')));
                             }
                     }
                 }
-                formattedString = newExp.toString();
+                formattedString = sb.toString();
             }
             else
             {
