@@ -44,7 +44,7 @@ public class Entropy extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         AdView bannerView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         adView = bannerView;
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerView);
 
         AdListener listener = new AdListener() {

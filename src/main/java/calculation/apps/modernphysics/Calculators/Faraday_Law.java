@@ -58,7 +58,7 @@ public class Faraday_Law extends AppCompatActivity {
         // Banner Ads : Facebook ads
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Every callback is empty, so a failed or missing banner is ignored and the calculator
@@ -91,17 +91,17 @@ public class Faraday_Law extends AppCompatActivity {
         // Request an ad
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
         
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
-        result_text = (TextView) findViewById(R.id.result_text);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
+        result_text = findViewById(R.id.result_text);
 
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
-        unit4 = (TextView) findViewById(R.id.unit4);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
+        unit4 = findViewById(R.id.unit4);
 
-        textView1 = (TextView) findViewById(R.id.text_image1);
-        textView2 = (TextView) findViewById(R.id.text_image2);
-        textView4 = (TextView) findViewById(R.id.text_image_result);
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+        textView4 = findViewById(R.id.text_image_result);
 
         textView1.setText(Html.fromHtml("M"));
         textView2.setText(Html.fromHtml("T"));
@@ -115,11 +115,11 @@ public class Faraday_Law extends AppCompatActivity {
         unit2.setText(Html.fromHtml("s"));
         unit4.setText(Html.fromHtml("V"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
 
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
 
 

@@ -52,8 +52,8 @@ public class Potential_Energy extends AppCompatActivity {
 
         // Create the banner ad view and add it to the banner container
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container in the shared layout to be a LinearLayout.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // The assignment requires banner_container in the shared layout to be a LinearLayout.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         // Create an AdListener to listen for load callbacks
