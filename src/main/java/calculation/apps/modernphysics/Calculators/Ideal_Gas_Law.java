@@ -174,8 +174,8 @@ public class Ideal_Gas_Law extends AppCompatActivity {
             } else {
                 // Example: -250000 gives log10 ≈ 5.4, exp 5 and mantissa -2.5, shown as
                 // "-2.5×10⁵".
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = (value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa
@@ -216,8 +216,8 @@ public class Ideal_Gas_Law extends AppCompatActivity {
                 str = nf.format(value);
             } else {
                 // Example: 0.00000025 gives exp -7 and mantissa 2.5, shown as "2.5×10⁻⁷".
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = ((double)value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa
@@ -254,8 +254,8 @@ public class Ideal_Gas_Law extends AppCompatActivity {
                 str = nf.format(value);
             } else {
                 // Example: 123456 gives exp 5 and mantissa 1.23456, shown as "1.235×10⁵".
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = (value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa

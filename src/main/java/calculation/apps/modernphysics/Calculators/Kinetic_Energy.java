@@ -162,8 +162,8 @@ public class Kinetic_Energy extends AppCompatActivity {
             if (Double.isInfinite(value) || Double.isNaN(value)) {
                 str = nf.format(value);
             } else {
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = (value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa
@@ -205,8 +205,8 @@ public class Kinetic_Energy extends AppCompatActivity {
             } else {
                 // Example: 0.0000004 gives log10 ≈ -6.4, exp -7 and mantissa 4, shown as
                 // "4.0×10⁻⁷".
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = ((double) value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa
@@ -243,8 +243,8 @@ public class Kinetic_Energy extends AppCompatActivity {
                 str = nf.format(value);
             } else {
                 // Example: 500000 gives exp 5 and mantissa 5, shown as "5.0×10⁵".
-                int exp = (int) Math.floor(Math.log10(Math.abs((double) value)));
-                value = (value / Math.pow(10,(double) exp));
+                int exp = (int) Math.floor(Math.log10(Math.abs(value)));
+                value = (value / Math.pow(10, exp));
                 String s = String.valueOf((long) exp);
                 StringBuilder sup = new StringBuilder();
                 // Append the mantissa

@@ -131,7 +131,7 @@ public class Potential_Energy extends AppCompatActivity {
             }
 
             // PE = m * h * g, with g = 9.8 m/s²
-            resultValue = (double) ((firstValue * secondValue) * (9.8));
+            resultValue = ((firstValue * secondValue) * (9.8));
             // The product is (m·h)·9.8. For example, 2 kg at 10 m displays as "196", because df
             // rounds to four decimals and drops trailing zeros.
             result.setText(""+ resultValue);

@@ -131,7 +131,7 @@ public class Power extends AppCompatActivity {
             }
 
             // P = W / t
-            resultValue = (double) ((firstValue) / (secondValue));
+            resultValue = ((firstValue) / (secondValue));
             // Double division never throws. A zero time gives ±Infinity, which the formatter
             // returns through nf, while 0/0 gives NaN, which falls to its last branch. For
             // example, 500 J over 2 s displays as "250".
