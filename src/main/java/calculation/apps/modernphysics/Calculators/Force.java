@@ -41,7 +41,7 @@ public class Force extends AppCompatActivity {
     Button calculate;
     TextView result;
 
-    double ratio;
+    double force;
 
     AdView adView;
 
@@ -139,10 +139,10 @@ public class Force extends AppCompatActivity {
             }
 
             // F = m * a
-            ratio = (value1)*(value2);
+            force = (value1)*(value2);
 
-            result.setText(ratio+"");
-            result.setText(formatInScientificNotation(ratio));
+            result.setText(force+"");
+            result.setText(formatInScientificNotation(force));
         });
     }
 
