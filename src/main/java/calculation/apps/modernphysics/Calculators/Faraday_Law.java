@@ -187,20 +187,20 @@ public class Faraday_Law extends AppCompatActivity {
             }
             // The floor of log10 gives the power of ten. For example, -250000 gives 5 and mantissa
             // -2.5, which prints as "-2.5×10⁵".
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             // A multiplication sign followed by a plain "10"; only the exponent is raised.
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     // Code point 45 is '-', which becomes superscript minus for negative
                     // exponents.
                     case 45:
@@ -219,7 +219,7 @@ public class Faraday_Law extends AppCompatActivity {
                         break;
                     default:
                         // Adding 8256 (0x2040) maps '0' and '4'–'9' onto U+2070 and U+2074–U+2079.
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }
@@ -249,19 +249,19 @@ public class Faraday_Law extends AppCompatActivity {
             // This branch also takes negatives between -1E-6 and zero. For example, 0.0000005
             // gives exponent -7 and mantissa 5, which prints as "5.0×10⁻⁷".
             if (Double.isInfinite(realValue) || Double.isNaN(realValue)) return numberFormatter.format(realValue);
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     case 45:
                         formatBuilder.append(Character.toChars(0x207B));
                         break;
@@ -275,7 +275,7 @@ public class Faraday_Law extends AppCompatActivity {
                         formatBuilder.append(Character.toChars(0x00B3));
                         break;
                     default:
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }
@@ -305,19 +305,19 @@ public class Faraday_Law extends AppCompatActivity {
         else if (realValue > 100000.0) {
             // Only +Infinity reaches this check, and it returns "∞".
             if (Double.isInfinite(realValue) || Double.isNaN(realValue)) return numberFormatter.format(realValue);
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     case 45:
                         formatBuilder.append(Character.toChars(0x207B));
                         break;
@@ -331,7 +331,7 @@ public class Faraday_Law extends AppCompatActivity {
                         formatBuilder.append(Character.toChars(0x00B3));
                         break;
                     default:
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }

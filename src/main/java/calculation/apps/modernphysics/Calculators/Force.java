@@ -185,19 +185,19 @@ public class Force extends AppCompatActivity {
             }
             // For example, -3400000 gives exponent 6 and mantissa -3.4, which prints as
             // "-3.4×10⁶".
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     // Code point 45 is the minus sign of a negative exponent.
                     case 45:
                         formatBuilder.append(Character.toChars(0x207B));
@@ -215,7 +215,7 @@ public class Force extends AppCompatActivity {
                     default:
                         // '0' and '4'–'9' plus 8256 land on the matching superscripts in
                         // U+2070–U+2079.
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }
@@ -244,19 +244,19 @@ public class Force extends AppCompatActivity {
         else if (realValue < 0.000001) {
             // Tiny values of either sign arrive here. For example, 0.0000005 prints as "5.0×10⁻⁷".
             if (Double.isInfinite(realValue) || Double.isNaN(realValue)) return numberFormatter.format(realValue);
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     case 45:
                         formatBuilder.append(Character.toChars(0x207B));
                         break;
@@ -270,7 +270,7 @@ public class Force extends AppCompatActivity {
                         formatBuilder.append(Character.toChars(0x00B3));
                         break;
                     default:
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }
@@ -300,19 +300,19 @@ public class Force extends AppCompatActivity {
         else if (realValue > 100000.0) {
             // Only +Infinity reaches this check, and it returns "∞".
             if (Double.isInfinite(realValue) || Double.isNaN(realValue)) return numberFormatter.format(realValue);
-            double zeroCount =
+            double exponent =
                     Math.floor((Math.log10(Math.abs(realValue))));
             double mantissa =
-                    realValue / Math.pow(10, zeroCount);
+                    realValue / Math.pow(10, exponent);
 
             // Exponent digits, converted to superscript characters below
-            String valAsString = String.valueOf((long) zeroCount);
+            String exponentString = String.valueOf((long) exponent);
 
             StringBuilder formatBuilder = new StringBuilder();
             formatBuilder.append(numberFormatter.format(mantissa));
             formatBuilder.append("\u00D710");
-            for (int i = 0, n = valAsString.length(); i < n; i++) {
-                switch (valAsString.codePointAt(i)) {
+            for (int i = 0, n = exponentString.length(); i < n; i++) {
+                switch (exponentString.codePointAt(i)) {
                     case 45:
                         formatBuilder.append(Character.toChars(0x207B));
                         break;
@@ -326,7 +326,7 @@ public class Force extends AppCompatActivity {
                         formatBuilder.append(Character.toChars(0x00B3));
                         break;
                     default:
-                        formatBuilder.append(Character.toChars(valAsString.codePointAt(i) + 8256));
+                        formatBuilder.append(Character.toChars(exponentString.codePointAt(i) + 8256));
                         break;
                 }
             }
