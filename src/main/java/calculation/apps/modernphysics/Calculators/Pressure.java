@@ -68,7 +68,7 @@ public class Pressure extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Ad callbacks do nothing, so a failed load leaves the calculator usable without a banner.
         AdListener adListener = new AdListener() {
@@ -89,13 +89,13 @@ public class Pressure extends AppCompatActivity {
         };
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
-        result_text = (TextView) findViewById(R.id.result_text);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
+        result_text = findViewById(R.id.result_text);
 
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
-        unit4 = (TextView) findViewById(R.id.unit4);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
+        unit4 = findViewById(R.id.unit4);
 
         textView1 = findViewById(R.id.text_image1);
         textView2 = findViewById(R.id.text_image2);
@@ -114,11 +114,11 @@ public class Pressure extends AppCompatActivity {
         unit2.setText(Html.fromHtml("m<sup>2</sup>"));
         unit4.setText(Html.fromHtml("Pascal"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
 
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
         calculate.setOnClickListener(view -> {
 

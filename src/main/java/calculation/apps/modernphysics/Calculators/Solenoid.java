@@ -183,7 +183,7 @@ public class Solenoid extends AppCompatActivity {
         // load shows nothing to the user.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
@@ -197,20 +197,20 @@ public class Solenoid extends AppCompatActivity {
                 build()
         );
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
-        text3 = (TextView) findViewById(R.id.text3);
-        result_text = (TextView) findViewById(R.id.result_text);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
+        text3 = findViewById(R.id.text3);
+        result_text = findViewById(R.id.result_text);
 
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
-        unit3 = (TextView) findViewById(R.id.unit3);
-        unit4= (TextView) findViewById(R.id.unit4);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
+        unit3 = findViewById(R.id.unit3);
+        unit4= findViewById(R.id.unit4);
 
-        textView1 = (TextView) findViewById(R.id.text_image1);
-        textView2 = (TextView) findViewById(R.id.text_image2);
-        textView3 = (TextView) findViewById(R.id.text_image3);
-        textView4 = (TextView) findViewById(R.id.text_image_result);
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+        textView3 = findViewById(R.id.text_image3);
+        textView4 = findViewById(R.id.text_image_result);
 
         textView1.setText(Html.fromHtml("N"));
         textView2.setText(Html.fromHtml("C"));
@@ -228,11 +228,11 @@ public class Solenoid extends AppCompatActivity {
         unit3.setText(Html.fromHtml("m"));
         unit4.setText(Html.fromHtml("T"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
-        editText3 = (EditText) findViewById(R.id.value33);
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
+        editText3 = findViewById(R.id.value33);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
         calculate.setOnClickListener(view -> {
             try {

@@ -187,7 +187,7 @@ public class Speed extends AppCompatActivity  {
         // empty listener.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
@@ -201,19 +201,19 @@ public class Speed extends AppCompatActivity  {
                 build()
         );
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text2 = (TextView) findViewById(R.id.text2);
-        result_text = (TextView) findViewById(R.id.result_text);
+        text1 = findViewById(R.id.text1);
+        text2 = findViewById(R.id.text2);
+        result_text = findViewById(R.id.result_text);
 
-        unit1 = (TextView) findViewById(R.id.unit1);
-        unit2 = (TextView) findViewById(R.id.unit2);
+        unit1 = findViewById(R.id.unit1);
+        unit2 = findViewById(R.id.unit2);
         // Only two inputs are bound here; editText3, text3, unit3 and textView3 are never assigned
         // in this class and stay null.
-        unit4= (TextView) findViewById(R.id.unit4);
+        unit4= findViewById(R.id.unit4);
 
-        textView1 = (TextView) findViewById(R.id.text_image1);
-        textView2 = (TextView) findViewById(R.id.text_image2);
-        textView4 = (TextView) findViewById(R.id.text_image_result);
+        textView1 = findViewById(R.id.text_image1);
+        textView2 = findViewById(R.id.text_image2);
+        textView4 = findViewById(R.id.text_image_result);
 
         textView1.setText(Html.fromHtml("D"));
         textView2.setText(Html.fromHtml("T"));
@@ -227,10 +227,10 @@ public class Speed extends AppCompatActivity  {
         unit2.setText(Html.fromHtml("s"));
         unit4.setText(Html.fromHtml("m/s"));
 
-        editText1 = (EditText) findViewById(R.id.value11);
-        editText2 = (EditText) findViewById(R.id.value22);
-        calculate = (Button) findViewById(R.id.calculate2);
-        result = (TextView) findViewById(R.id.result);
+        editText1 = findViewById(R.id.value11);
+        editText2 = findViewById(R.id.value22);
+        calculate = findViewById(R.id.calculate2);
+        result = findViewById(R.id.result);
 
         calculate.setOnClickListener(view -> {
             try {

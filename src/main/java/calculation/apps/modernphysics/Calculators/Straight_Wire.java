@@ -79,17 +79,17 @@ public class Straight_Wire extends AppCompatActivity {
         adView.loadAd(loadAdConfig);
 
         // The shared calculator layout is relabelled for two inputs and one result row.
-        text1=(TextView)findViewById(R.id.text1);
-        text2=(TextView)findViewById(R.id.text2);
-        result_text=(TextView)findViewById(R.id.result_text);
+        text1=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
+        result_text=findViewById(R.id.result_text);
 
-        unit1=(TextView)findViewById(R.id.unit1);
-        unit2=(TextView)findViewById(R.id.unit2);
-        unit4=(TextView)findViewById(R.id.unit4);
+        unit1=findViewById(R.id.unit1);
+        unit2=findViewById(R.id.unit2);
+        unit4=findViewById(R.id.unit4);
 
-        textView1=(TextView)findViewById(R.id.text_image1);
-        textView2=(TextView)findViewById(R.id.text_image2);
-        textView4=(TextView)findViewById(R.id.text_image_result);
+        textView1=findViewById(R.id.text_image1);
+        textView2=findViewById(R.id.text_image2);
+        textView4=findViewById(R.id.text_image_result);
 
 
         textView1.setText(Html.fromHtml("E"));
@@ -107,11 +107,11 @@ public class Straight_Wire extends AppCompatActivity {
         unit4.setText(Html.fromHtml("T"));
 
 
-        editText1=(EditText)findViewById(R.id.value11);
-        editText2=(EditText)findViewById(R.id.value22);
+        editText1=findViewById(R.id.value11);
+        editText2=findViewById(R.id.value22);
 
-        calculate=(Button)findViewById(R.id.calculate2);
-        result=(TextView) findViewById(R.id.result);
+        calculate=findViewById(R.id.calculate2);
+        result=findViewById(R.id.result);
 
 
 

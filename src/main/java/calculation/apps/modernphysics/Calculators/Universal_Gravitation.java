@@ -51,7 +51,7 @@ public class Universal_Gravitation extends AppCompatActivity {
 
         //banner ads
         adView = new AdView(this, this.getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         AdListener adListener = new AdListener() {
