@@ -135,7 +135,7 @@ public class Pressure extends AppCompatActivity {
             }
 
             // An area of zero gives an infinite or NaN pressure rather than an exception.
-            pressure = (double)(force/area);
+            pressure = force/area;
 
             result.setText("" + pressure);
 
@@ -143,9 +143,8 @@ public class Pressure extends AppCompatActivity {
         });
     }
 
-    public static String formatInScientificNotation(Double pValue)
+    public static String formatInScientificNotation(Double value)
     {
-        Double value = pValue;
         String divider = "×";
 
         NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);

@@ -146,7 +146,7 @@ public class Sensible_heat extends AppCompatActivity {
             // For example, 2 kg × 4186 J/kg.K × 10 K gives 83720 J, shown as "83720". With 5 kg
             // the result is 209300 J, which is shown in powers of ten. A negative temperature
             // change gives a negative heat.
-            sensibleHeat = (double)(mass*specificHeat*temperatureChange);
+            sensibleHeat = mass*specificHeat*temperatureChange;
 
             result.setText("" + sensibleHeat);
 
@@ -154,9 +154,8 @@ public class Sensible_heat extends AppCompatActivity {
         });
     }
 
-    public static String formatInScientificNotation(Double pValue)
+    public static String formatInScientificNotation(Double value)
     {
-        Double value = pValue;
         String divider = "×";
 
         NumberFormat formatter = NumberFormat.getInstance(Locale.ENGLISH);
