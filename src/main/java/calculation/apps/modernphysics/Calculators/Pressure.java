@@ -198,11 +198,11 @@ public class Pressure extends AppCompatActivity {
 
             final char ch = exponentStr.charAt(idx);
             switch ( ch ) {
-                case 45 -> ret.append((char) 8315);
-                case 49 -> ret.append((char) 185);
-                case 50 -> ret.append((char) 178);
-                case 51 -> ret.append((char) 179);
-                default -> ret.append((char) (ch + 8304-48));
+                case '-' -> ret.append('\u207B');
+                case '1' -> ret.append('\u00B9');
+                case '2' -> ret.append('\u00B2');
+                case '3' -> ret.append('\u00B3');
+                default -> ret.append((char) (ch + '\u2070' - '0'));
             }
         }
         return ret.toString();
