@@ -179,16 +179,16 @@ public class Pressure extends AppCompatActivity {
             return formatter.format(d);
         }
 
-        // For example, 12345678 gives exponent 7 and base 1.2345678, printed as "1.235×10⁷"
+        // For example, 12345678 gives exponent 7 and mantissa 1.2345678, printed as "1.235×10⁷"
         // because the formatter keeps one to three fraction digits. A negative input keeps its
-        // sign in the base.
+        // sign in the mantissa.
         double exponent = Math.floor(Math.log10(Math.abs(d)));
-        double base = d / Math.pow(10, exponent);
+        double mantissa = d / Math.pow(10, exponent);
 
         final String exponentStr = String.valueOf((long) exponent);
 
         final StringBuilder ret = new StringBuilder();
-        ret.append(formatter.format(base));
+        ret.append(formatter.format(mantissa));
         ret.append(divider).append("10");
 
         // The exponent string may start with a minus. Unicode puts superscript one, two and three

@@ -190,16 +190,16 @@ public class Sensible_heat extends AppCompatActivity {
             return formatter.format(d);
         }
 
-        // For example, 209300 gives exponent 5 and base 2.093, printed as "2.093×10⁵". The
+        // For example, 209300 gives exponent 5 and mantissa 2.093, printed as "2.093×10⁵". The
         // formatter keeps one to three fraction digits, and a negative input keeps its sign in the
-        // base.
+        // mantissa.
         double exponent = Math.floor(Math.log10(Math.abs(d)));
-        double base = d / Math.pow(10, exponent);
+        double mantissa = d / Math.pow(10, exponent);
 
         final String exponentStr = String.valueOf((long) exponent);
 
         final StringBuilder ret = new StringBuilder();
-        ret.append(formatter.format(base));
+        ret.append(formatter.format(mantissa));
         ret.append(divider).append("10");
 
         // The exponent string may start with a minus. Unicode puts superscript one, two and three
