@@ -63,10 +63,10 @@ public class Solenoid extends AppCompatActivity {
                 // Example: -250000 gives exponent 5 and mantissa -2.5, printed "-2.5×10⁵". nf
                 // shows at least one and by default at most three fraction digits.
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 // Each exponent character becomes a superscript. The minus sign maps to U+207B. 1,
                 // 2 and 3 use the Latin-1 superscripts, and 0 and 4–9 sit at U+2070 plus the
@@ -103,10 +103,10 @@ public class Solenoid extends AppCompatActivity {
                     return nf.format(number);
 
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 for (int i = 0, N = exponentAsString.length(); i < N; ++i) {
                     final char c = exponentAsString.charAt(i);
@@ -140,10 +140,10 @@ public class Solenoid extends AppCompatActivity {
                     return nf.format(number);
 
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 for (int i = 0, N = exponentAsString.length(); i < N; ++i) {
                     final char c = exponentAsString.charAt(i);

@@ -62,10 +62,10 @@ public class Speed extends AppCompatActivity  {
                 // Example: 1234567 gives exponent 6 and mantissa 1.234567, which nf rounds to
                 // "1.235×10⁶".
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 // Digits 1–3 have superscript forms in Latin-1 (U+00B9, U+00B2, U+00B3). The other
                 // digits are at U+2070 plus their value.
@@ -103,10 +103,10 @@ public class Speed extends AppCompatActivity  {
                 // Example: -0.0000004 gives exponent -7 and mantissa -4, shown as "-4.0×10⁻⁷"
                 // because nf keeps at least one decimal.
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 for (int i = 0, N = exponentAsString.length(); i < N; ++i) {
                     final char c = exponentAsString.charAt(i);
@@ -144,10 +144,10 @@ public class Speed extends AppCompatActivity  {
                     return nf.format(number);
 
                 int exponent = (int)Math.floor(Math.log10(Math.abs(number)));
-                double n = number / Math.pow(10.0, exponent);
+                double mantissa = number / Math.pow(10.0, exponent);
                 String exponentAsString = String.valueOf(exponent);
                 StringBuilder result = new StringBuilder();
-                result.append(nf.format(n));
+                result.append(nf.format(mantissa));
                 result.append("\u00D710");
                 for (int i = 0, N = exponentAsString.length(); i < N; ++i) {
                     final char c = exponentAsString.charAt(i);
