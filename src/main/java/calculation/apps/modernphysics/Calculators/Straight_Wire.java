@@ -174,7 +174,7 @@ public class Straight_Wire extends AppCompatActivity {
                 // Example: 250000 gives log10 ≈ 5.4, exponent 5 and rebased 2.5, so "-250000"
                 // prints as -2.5×10⁵.
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
@@ -214,7 +214,7 @@ public class Straight_Wire extends AppCompatActivity {
             } else {
                 // Example: 4×10⁻⁶ gives log10 ≈ -5.4, exponent -6, rebased 4.0, shown as 4.0×10⁻⁶.
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
@@ -251,7 +251,7 @@ public class Straight_Wire extends AppCompatActivity {
                 // Infinity lands in this branch and is returned by the check above without an
                 // exponent.
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();

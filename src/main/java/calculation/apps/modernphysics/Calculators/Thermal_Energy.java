@@ -171,7 +171,7 @@ public class Thermal_Energy extends AppCompatActivity {
             } else {
                 // Example: -3500000 gives exponent 6 and rebased -3.5, so the text is -3.5×10⁶.
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
@@ -213,7 +213,7 @@ public class Thermal_Energy extends AppCompatActivity {
                 // Example: 9×10⁻²² gives exponent -22 and rebased 9.0, so the exponent text "-22"
                 // becomes ⁻²².
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
@@ -249,7 +249,7 @@ public class Thermal_Energy extends AppCompatActivity {
             } else {
                 // Example: 1200000 gives exponent 6 and rebased 1.2, shown as 1.2×10⁶.
                 int exponent = (int) Math.floor(Math.log10(Math.abs(number)));
-                double rebased = (number / Math.pow(10, (double) exponent));
+                double rebased = (number / Math.pow(10, exponent));
                 // Convert exponent to a string
                 String superText = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
