@@ -162,7 +162,7 @@ public class Straight_Wire extends AppCompatActivity {
         // These use the default locale's symbols, while the scientific mantissa is always
         // formatted in English.
         DecimalFormat df4 = new DecimalFormat("####.####");
-        DecimalFormat df5 = new DecimalFormat("####.######");
+        DecimalFormat df6 = new DecimalFormat("####.######");
 
         if (number == 0){
             // Zero
@@ -207,7 +207,7 @@ public class Straight_Wire extends AppCompatActivity {
             text = df4.format(number);
         }else if (number < -0.000001){
             // From -0.1 to -0.000001 six decimals are kept instead of four.
-            text = df5.format(number);
+            text = df6.format(number);
         }else if (number < 0.000001){
             // Numbers close to zero in scientific notation
             if (Double.isInfinite(number) || Double.isNaN(number)) { return doubleToStringUS.format(number);
@@ -241,7 +241,7 @@ public class Straight_Wire extends AppCompatActivity {
             }
         }else if (number < 0.1){
             // Six decimals, so 0.00002 prints as 0.00002.
-            text = df5.format(number);
+            text = df6.format(number);
         }else if (number < 100000){
             text = df4.format(number);
         } else if (number > 100000){

@@ -160,7 +160,7 @@ public class Thermal_Energy extends AppCompatActivity {
 
         // Patterns cap decimals at four and six. Separators follow the device locale.
         DecimalFormat df4 = new DecimalFormat("####.####");
-        DecimalFormat df5 = new DecimalFormat("####.######");
+        DecimalFormat df6 = new DecimalFormat("####.######");
 
         if (number == 0){
             // Zero
@@ -205,7 +205,7 @@ public class Thermal_Energy extends AppCompatActivity {
             text = df4.format(number);
         }else if (number < -0.000001){
             // Values from -0.1 down to -0.000001 keep six decimals.
-            text = df5.format(number);
+            text = df6.format(number);
         }else if (number < 0.000001){
             // Numbers close to zero in scientific notation
             if (Double.isInfinite(number) || Double.isNaN(number)) { return doubleToStringUS.format(number);
@@ -240,7 +240,7 @@ public class Thermal_Energy extends AppCompatActivity {
             }
         }else if (number < 0.1){
             // Six decimals keep every value here from showing as 0.
-            text = df5.format(number);
+            text = df6.format(number);
         }else if (number < 100000){
             text = df4.format(number);
         } else if (number > 100000){
