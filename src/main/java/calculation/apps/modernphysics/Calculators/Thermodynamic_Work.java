@@ -139,7 +139,7 @@ public class Thermodynamic_Work extends AppCompatActivity {
      * direction, print as plain decimals without grouping. Everything else prints as a mantissa,
      * "×10" and a superscript exponent.
      */
-    public static String formatInScientificNotation(Double dbl)
+    public static String formatInScientificNotation(Double number)
     {
         NumberFormat plainFmt = NumberFormat.getInstance(Locale.ENGLISH);
         plainFmt.setMinimumFractionDigits(1); // Don't want 1E1
@@ -150,20 +150,20 @@ public class Thermodynamic_Work extends AppCompatActivity {
         DecimalFormat largeDecFormat = new DecimalFormat("####.######");
 
         // zeros first
-        if (dbl == 0.0)
-            return (smallDecFormat.format(dbl));
+        if (number == 0.0)
+            return (smallDecFormat.format(number));
 
         // Negative infinity also enters here and is printed as a symbol by the isInfinite check.
         // NaN never enters, because every comparison with NaN is false.
-        if (dbl < -100000)
+        if (number < -100000)
         {
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: -250000 gives log10 5.39, floored to 5, so the mantissa is -2.5 and the
             // output is "-2.5×10⁵". Since floored is a whole number, the long cast drops nothing.
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             // plainFmt keeps at most three fraction digits of the mantissa, so -2.34567 prints as
@@ -199,26 +199,26 @@ public class Thermodynamic_Work extends AppCompatActivity {
         }
 
         // between -100000 and -1E-6
-        if (dbl < -0.1)
+        if (number < -0.1)
         {
-            return (smallDecFormat.format(dbl));
+            return (smallDecFormat.format(number));
         }
         // The range from -0.1 down to just above -1E-6 gets six fraction digits instead of four.
-        if (dbl < -0.000001)
+        if (number < -0.000001)
         {
-            return (largeDecFormat.format(dbl));
+            return (largeDecFormat.format(number));
         }
 
         // between -1E-6 inclusive and 1E-6 non inclusive
-        if (dbl < 0.000001)
+        if (number < 0.000001)
         {
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: 3E-7 gives log10 -6.52, floored to -7, so the mantissa is 3.0 and the
             // output is "3.0×10⁻⁷".
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             sb.append(plainFmt.format(mantissa));
@@ -248,28 +248,28 @@ public class Thermodynamic_Work extends AppCompatActivity {
             return sb.toString();
         }
         // between 1E-6 inclusive and 0.1
-        else if (dbl < 0.1)
+        else if (number < 0.1)
         {
-            return (largeDecFormat.format(dbl));
+            return (largeDecFormat.format(number));
         }
         // between 0.1 inclusive and 100000
-        else if (dbl < 100000)
+        else if (number < 100000)
         {
             // Example: 1234.56789 prints as "1234.5679". Fraction digits are optional in
             // "####.####", so 2.5 stays "2.5".
-            return (smallDecFormat.format(dbl));
+            return (smallDecFormat.format(number));
         }
         // > 100 000
-        else if (dbl > 100000)
+        else if (number > 100000)
         {
             // Positive infinity lands in this branch and is printed by plainFmt instead of being
             // split into a mantissa.
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: 6.02E23 prints as "6.02×10²³".
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             sb.append(plainFmt.format(mantissa));
@@ -299,7 +299,7 @@ public class Thermodynamic_Work extends AppCompatActivity {
             return sb.toString();
         }
         // exactly 100000 or NaN
-        return (smallDecFormat.format(dbl));
+        return (smallDecFormat.format(number));
 
     }
 

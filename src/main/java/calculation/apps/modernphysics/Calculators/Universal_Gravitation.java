@@ -146,7 +146,7 @@ public class Universal_Gravitation extends AppCompatActivity {
      * Zero and magnitudes from about 1E-6 to 100000 print as plain decimals. Smaller or larger
      * values print as a mantissa with a superscript power of ten.
      */
-    public static String formatInScientificNotation(Double dbl)
+    public static String formatInScientificNotation(Double number)
     {
         NumberFormat plainFmt = NumberFormat.getInstance(Locale.ENGLISH);
         plainFmt.setMinimumFractionDigits(1); // Don't want 1E1
@@ -157,20 +157,20 @@ public class Universal_Gravitation extends AppCompatActivity {
         DecimalFormat largeDecFormat = new DecimalFormat("####.######");
 
         // zeros first
-        if (dbl == 0.0)
-            return (smallDecFormat.format(dbl));
+        if (number == 0.0)
+            return (smallDecFormat.format(number));
 
         // Negative infinity also enters here. NaN cannot, since comparisons with NaN are always
         // false.
-        if (dbl < -100000)
+        if (number < -100000)
         {
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: -3.2E6 gives log10 6.51, floored to 6, so the mantissa is -3.2 and the
             // output is "-3.2×10⁶". An exact power such as 1E6 gives the mantissa 1.0.
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             // The mantissa is rounded to at most three fraction digits and always shows at least
@@ -206,25 +206,25 @@ public class Universal_Gravitation extends AppCompatActivity {
         }
 
         // between -100000 and -1E-6
-        if (dbl < -0.1)
+        if (number < -0.1)
         {
-            return (smallDecFormat.format(dbl));
+            return (smallDecFormat.format(number));
         }
         // Negative values just above -0.1 get six fraction digits rather than four.
-        if (dbl < -0.000001)
+        if (number < -0.000001)
         {
-            return (largeDecFormat.format(dbl));
+            return (largeDecFormat.format(number));
         }
 
         // between -1E-6 inclusive and 1E-6 non inclusive
-        if (dbl < 0.000001)
+        if (number < 0.000001)
         {
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: 5E-9 gives log10 -8.3, floored to -9, so the output is "5.0×10⁻⁹".
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             sb.append(plainFmt.format(mantissa));
@@ -254,27 +254,27 @@ public class Universal_Gravitation extends AppCompatActivity {
             return sb.toString();
         }
         // between 1E-6 inclusive and 0.1
-        else if (dbl < 0.1)
+        else if (number < 0.1)
         {
-            return (largeDecFormat.format(dbl));
+            return (largeDecFormat.format(number));
         }
         // between 0.1 inclusive and 100000
-        else if (dbl < 100000)
+        else if (number < 100000)
         {
             // Example: 9.80665 prints as "9.8066" or "9.8067" (four fraction digits), and whole
             // numbers print without a decimal point.
-            return (smallDecFormat.format(dbl));
+            return (smallDecFormat.format(number));
         }
         // > 100 000
-        else if (dbl > 100000)
+        else if (number > 100000)
         {
             // Positive infinity, e.g. from a zero distance, is printed directly by plainFmt.
-            if (Double.isInfinite(dbl) || Double.isNaN(dbl))
-                return (plainFmt.format(dbl));
+            if (Double.isInfinite(number) || Double.isNaN(number))
+                return (plainFmt.format(number));
 
             // Example: 4.5E8 prints as "4.5×10⁸".
-            double floored = Math.floor(Math.log10(Math.abs(dbl)));
-            double mantissa = dbl / Math.pow(10, floored);
+            double floored = Math.floor(Math.log10(Math.abs(number)));
+            double mantissa = number / Math.pow(10, floored);
             String exponent = String.valueOf((long) floored);
             var sb = new StringBuilder();
             sb.append(plainFmt.format(mantissa));
@@ -304,7 +304,7 @@ public class Universal_Gravitation extends AppCompatActivity {
             return sb.toString();
         }
         // exactly 100000 or NaN
-        return (smallDecFormat.format(dbl));
+        return (smallDecFormat.format(number));
 
     }
 
