@@ -65,7 +65,7 @@ public class Circular_Motion extends AppCompatActivity {
         bannerAdView = adView;
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

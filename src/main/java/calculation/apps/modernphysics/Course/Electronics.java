@@ -88,7 +88,7 @@ public class Electronics extends AppCompatActivity {
         // touches.
         AdView adView =  new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         bannerAdView = adView;
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is attached before loadAd, so it already has a parent when the ad arrives.
         adContainer.addView(adView);
         AdListener adListener = new AdListener() {

@@ -69,7 +69,7 @@ public class Physics_Solid extends AppCompatActivity {
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         bannerAdView = adView;
         // banner_container must be a LinearLayout in activity_detail, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         // Create listener for the Ad Request

@@ -60,7 +60,7 @@ TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7
         adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         bannerAdView = adView;
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
