@@ -103,35 +103,35 @@ public class Circular_Motion extends AppCompatActivity {
 
         // Each findViewById must match an id in activity_detail2. A missing id returns null and
         // the setText or setImageResource calls below would throw.
-        textView1 = (TextView)findViewById(R.id.text1);
-        textView2 = (TextView)findViewById(R.id.text2);
-        textView3 = (TextView)findViewById(R.id.text3);
-        textView4 = (TextView)findViewById(R.id.text4);
-        textView5 = (TextView)findViewById(R.id.text5);
-        textView6 = (TextView)findViewById(R.id.text6);
-        textView7 = (TextView)findViewById(R.id.text7);
-        textView8 = (TextView)findViewById(R.id.text8);
-        textView9 = (TextView)findViewById(R.id.text9);
-        textView10 = (TextView)findViewById(R.id.text10);
-        textView11 = (TextView)findViewById(R.id.text11);
-        textView12 = (TextView)findViewById(R.id.text12);
+        textView1 = findViewById(R.id.text1);
+        textView2 = findViewById(R.id.text2);
+        textView3 = findViewById(R.id.text3);
+        textView4 = findViewById(R.id.text4);
+        textView5 = findViewById(R.id.text5);
+        textView6 = findViewById(R.id.text6);
+        textView7 = findViewById(R.id.text7);
+        textView8 = findViewById(R.id.text8);
+        textView9 = findViewById(R.id.text9);
+        textView10 = findViewById(R.id.text10);
+        textView11 = findViewById(R.id.text11);
+        textView12 = findViewById(R.id.text12);
         // The text_intro view goes into textView14, not text14, so field numbers do not follow the
         // on-screen order.
-        textView14 = (TextView)findViewById(R.id.text_intro);
-        textView13 = (TextView)findViewById(R.id.text13);
-        textView15 = (TextView)findViewById(R.id.text15);
-        textView16 = (TextView)findViewById(R.id.text16);
-        textView17 = (TextView)findViewById(R.id.text17);
-        textView18 = (TextView)findViewById(R.id.text18);
-        textView19 = (TextView)findViewById(R.id.text19);
+        textView14 = findViewById(R.id.text_intro);
+        textView13 = findViewById(R.id.text13);
+        textView15 = findViewById(R.id.text15);
+        textView16 = findViewById(R.id.text16);
+        textView17 = findViewById(R.id.text17);
+        textView18 = findViewById(R.id.text18);
+        textView19 = findViewById(R.id.text19);
 
-        imageView1 = (ImageView)findViewById(R.id.image1);
-        imageView2 = (ImageView)findViewById(R.id.image2);
-        imageView3 = (ImageView)findViewById(R.id.image3);
-        imageView4 = (ImageView)findViewById(R.id.image4);
-        imageView5 = (ImageView)findViewById(R.id.image5);
-        imageView6 = (ImageView)findViewById(R.id.image6);
-        imageView9 = (ImageView)findViewById(R.id.image9);
+        imageView1 = findViewById(R.id.image1);
+        imageView2 = findViewById(R.id.image2);
+        imageView3 = findViewById(R.id.image3);
+        imageView4 = findViewById(R.id.image4);
+        imageView5 = findViewById(R.id.image5);
+        imageView6 = findViewById(R.id.image6);
+        imageView9 = findViewById(R.id.image9);
 
 //integrating images
         imageView1.setImageResource(R.drawable.angular_displacement);

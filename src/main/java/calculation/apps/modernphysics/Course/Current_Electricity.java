@@ -59,35 +59,35 @@ public class Current_Electricity extends AppCompatActivity {
         // The native ad arrives asynchronously. inflateAd looks up its containers itself, so it
         // does not depend on the fields bound below.
         loadNativeAd();
-        currentDefinition = (TextView) findViewById(R.id.text1);
-        ampereDefinition = (TextView) findViewById(R.id.text2);
-        conventionalCurrentDefinition = (TextView) findViewById(R.id.text3);
-        conventionalDifference = (TextView) findViewById(R.id.text4);
-        ohmsLawDefinition = (TextView) findViewById(R.id.text5);
-        ohmsLawFormula = (TextView) findViewById(R.id.text6);
-        resistanceDefinition = (TextView) findViewById(R.id.text7);
-        resistanceFormula = (TextView) findViewById(R.id.text8);
-        rheostatDefinition = (TextView) findViewById(R.id.text9);
-        rheostatUse = (TextView) findViewById(R.id.text10);
-        potentialDividerDefinition = (TextView) findViewById(R.id.text11);
-        potentialDividerFormula = (TextView) findViewById(R.id.text12);
-        introText = (TextView) findViewById(R.id.text_intro);
-        emfDefinition = (TextView) findViewById(R.id.text13);
-        emfSourcesText = (TextView) findViewById(R.id.text15);
-        kirchhoffCurrentText = (TextView) findViewById(R.id.text16);
-        kirchhoffVoltageText = (TextView) findViewById(R.id.text17);
+        currentDefinition = findViewById(R.id.text1);
+        ampereDefinition = findViewById(R.id.text2);
+        conventionalCurrentDefinition = findViewById(R.id.text3);
+        conventionalDifference = findViewById(R.id.text4);
+        ohmsLawDefinition = findViewById(R.id.text5);
+        ohmsLawFormula = findViewById(R.id.text6);
+        resistanceDefinition = findViewById(R.id.text7);
+        resistanceFormula = findViewById(R.id.text8);
+        rheostatDefinition = findViewById(R.id.text9);
+        rheostatUse = findViewById(R.id.text10);
+        potentialDividerDefinition = findViewById(R.id.text11);
+        potentialDividerFormula = findViewById(R.id.text12);
+        introText = findViewById(R.id.text_intro);
+        emfDefinition = findViewById(R.id.text13);
+        emfSourcesText = findViewById(R.id.text15);
+        kirchhoffCurrentText = findViewById(R.id.text16);
+        kirchhoffVoltageText = findViewById(R.id.text17);
 
-        wheatstoneDefinition = (TextView) findViewById(R.id.text18);
-        wheatstoneDetail = (TextView) findViewById(R.id.text19);
+        wheatstoneDefinition = findViewById(R.id.text18);
+        wheatstoneDetail = findViewById(R.id.text19);
 
-        currentImage1 = (ImageView) findViewById(R.id.image1);
-        currentImage2 = (ImageView) findViewById(R.id.image2);
-        ohmsLawImage = (ImageView) findViewById(R.id.image3);
-        potentialDividerImage = (ImageView) findViewById(R.id.image6);
-        emfImage = (ImageView) findViewById(R.id.image7);
-        kirchhoffImage = (ImageView) findViewById(R.id.image8);
+        currentImage1 = findViewById(R.id.image1);
+        currentImage2 = findViewById(R.id.image2);
+        ohmsLawImage = findViewById(R.id.image3);
+        potentialDividerImage = findViewById(R.id.image6);
+        emfImage = findViewById(R.id.image7);
+        kirchhoffImage = findViewById(R.id.image8);
 
-        wheatstoneImage = (ImageView) findViewById(R.id.image9);
+        wheatstoneImage = findViewById(R.id.image9);
 
 
         currentImage1.setImageResource(R.drawable.electric_current);

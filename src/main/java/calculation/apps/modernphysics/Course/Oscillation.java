@@ -121,31 +121,31 @@ public class Oscillation extends AppCompatActivity {
         // Request an ad
         adView1.loadAd(adView1.buildLoadAdConfig().withAdListener(adListener).build());
 
-        textView1 = (TextView)(findViewById(R.id.text1));
-        textView2 = (TextView) findViewById(R.id.text2);
-        textView3 = (TextView) findViewById(R.id.text3);
-        textView4 = (TextView) findViewById(R.id.text4);
-        textView5 = (TextView) findViewById(R.id.text5);
-        textView6 = (TextView) findViewById(R.id.text6);
-        textView7 = (TextView) findViewById(R.id.text7);
-        textView8 = (TextView) findViewById(R.id.text8);
-        textView9 = (TextView) findViewById(R.id.text9);
-        textView10 = (TextView) findViewById(R.id.text10);
-        textView11 = (TextView) findViewById(R.id.text11);
-        textView12 = (TextView) findViewById(R.id.text12);
+        textView1 = findViewById(R.id.text1);
+        textView2 = findViewById(R.id.text2);
+        textView3 = findViewById(R.id.text3);
+        textView4 = findViewById(R.id.text4);
+        textView5 = findViewById(R.id.text5);
+        textView6 = findViewById(R.id.text6);
+        textView7 = findViewById(R.id.text7);
+        textView8 = findViewById(R.id.text8);
+        textView9 = findViewById(R.id.text9);
+        textView10 = findViewById(R.id.text10);
+        textView11 = findViewById(R.id.text11);
+        textView12 = findViewById(R.id.text12);
         // textView14 is bound to R.id.text_intro, not a text14 id. It holds the "You will learn"
         // list set below.
-        textView14 = (TextView) findViewById(R.id.text_intro);
-        textView13 = (TextView) findViewById(R.id.text13);
-        textView15 = (TextView) findViewById(R.id.text15);
-        textView16 = (TextView) findViewById(R.id.text16);
-        textView17 = (TextView) findViewById(R.id.text17);
-        imageView2 = (ImageView) findViewById(R.id.image2);
-        imageView3 = (ImageView) findViewById(R.id.image3);
-        imageView4 = (ImageView) findViewById(R.id.image4);
-        imageView5 = (ImageView) findViewById(R.id.image5);
-        imageView6 = (ImageView) findViewById(R.id.image6);
-        imageView7 = (ImageView) findViewById(R.id.image7);
+        textView14 = findViewById(R.id.text_intro);
+        textView13 = findViewById(R.id.text13);
+        textView15 = findViewById(R.id.text15);
+        textView16 = findViewById(R.id.text16);
+        textView17 = findViewById(R.id.text17);
+        imageView2 = findViewById(R.id.image2);
+        imageView3 = findViewById(R.id.image3);
+        imageView4 = findViewById(R.id.image4);
+        imageView5 = findViewById(R.id.image5);
+        imageView6 = findViewById(R.id.image6);
+        imageView7 = findViewById(R.id.image7);
 
 
         imageView2.setImageResource(R.drawable.displacement_o);

@@ -105,33 +105,33 @@ public class Physics_Solid extends AppCompatActivity {
 
 
         // Text views text1 to text17 come from activity_detail; text14 is not looked up.
-        textView1=(TextView)findViewById(R.id.text1);
-        textView2=(TextView)findViewById(R.id.text2);
-        textView3=(TextView)findViewById(R.id.text3);
-        textView4=(TextView)findViewById(R.id.text4);
-        textView5=(TextView)findViewById(R.id.text5);
-        textView6=(TextView)findViewById(R.id.text6);
-        textView7=(TextView)findViewById(R.id.text7);
-        textView8=(TextView)findViewById(R.id.text8);
-        textView9=(TextView)findViewById(R.id.text9);
-        textView10=(TextView)findViewById(R.id.text10);
-        textView11=(TextView)findViewById(R.id.text11);
-        textView12=(TextView)findViewById(R.id.text12);
+        textView1=findViewById(R.id.text1);
+        textView2=findViewById(R.id.text2);
+        textView3=findViewById(R.id.text3);
+        textView4=findViewById(R.id.text4);
+        textView5=findViewById(R.id.text5);
+        textView6=findViewById(R.id.text6);
+        textView7=findViewById(R.id.text7);
+        textView8=findViewById(R.id.text8);
+        textView9=findViewById(R.id.text9);
+        textView10=findViewById(R.id.text10);
+        textView11=findViewById(R.id.text11);
+        textView12=findViewById(R.id.text12);
         // textView14 is bound to the intro view, not to text14.
-        textView14=(TextView)findViewById(R.id.text_intro);
-        textView13=(TextView)findViewById(R.id.text13);
-        textView15=(TextView)findViewById(R.id.text15);
-        textView16=(TextView)findViewById(R.id.text16);
-        textView17=(TextView)findViewById(R.id.text17);
+        textView14=findViewById(R.id.text_intro);
+        textView13=findViewById(R.id.text13);
+        textView15=findViewById(R.id.text15);
+        textView16=findViewById(R.id.text16);
+        textView17=findViewById(R.id.text17);
 
-        imageView1=(ImageView)findViewById(R.id.image1);
-        imageView2=(ImageView)findViewById(R.id.image2);
-        imageView3=(ImageView)findViewById(R.id.image3);
-        imageView4=(ImageView)findViewById(R.id.image4);
-        imageView5=(ImageView)findViewById(R.id.image5);
-        imageView6=(ImageView)findViewById(R.id.image6);
-        imageView7=(ImageView)findViewById(R.id.image7);
-        imageView8=(ImageView)findViewById(R.id.image8);
+        imageView1=findViewById(R.id.image1);
+        imageView2=findViewById(R.id.image2);
+        imageView3=findViewById(R.id.image3);
+        imageView4=findViewById(R.id.image4);
+        imageView5=findViewById(R.id.image5);
+        imageView6=findViewById(R.id.image6);
+        imageView7=findViewById(R.id.image7);
+        imageView8=findViewById(R.id.image8);
 
 
         imageView1.setImageResource(R.drawable.mechenical_properties);
