@@ -68,7 +68,7 @@ public class Physics_Solid extends AppCompatActivity {
         // Create the banner and add it to its container
         AdView adView = new AdView(this, getString(R.string.fb_placement_banner), AdSize.BANNER_HEIGHT_50);
         bannerAdView = adView;
-        // banner_container must be a LinearLayout in activity_detail, or this cast throws.
+        // banner_container must be a LinearLayout in activity_detail, or this assignment throws.
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
