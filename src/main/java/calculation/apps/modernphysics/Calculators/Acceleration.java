@@ -209,7 +209,7 @@ public class Acceleration extends AppCompatActivity {
                 for (int length = exponentString.length(); index < length; ++index) {
                 char ch = exponentString.charAt(index);
                 // Superscript 1, 2 and 3 sit in Latin-1; the other digits are U+2070 plus the
-                // digit, which is what ch - 48 + 8304 computes.
+                // digit, which is what ch - '0' + '\u2070' computes.
                 if (ch != '-') {
                     switch (ch) {
                         case '1':
@@ -222,7 +222,7 @@ public class Acceleration extends AppCompatActivity {
                             sb.append('\u00B3');
                             break;
                         default:
-                            sb.append((char) (ch - 48 + 8304));
+                            sb.append((char) (ch - '0' + '\u2070'));
                             break;
                     }
                 } else {
@@ -262,7 +262,7 @@ public class Acceleration extends AppCompatActivity {
                             sb.append('\u00B3');
                             break;
                         default:
-                            sb.append((char) (ch - 48 + 8304));
+                            sb.append((char) (ch - '0' + '\u2070'));
                             break;
                     }
                 } else {
@@ -302,7 +302,7 @@ public class Acceleration extends AppCompatActivity {
                             sb.append('\u00B3');
                             break;
                         default:
-                            sb.append((char) (ch - 48 + 8304));
+                            sb.append((char) (ch - '0' + '\u2070'));
                             break;
                     }
                 } else {
