@@ -174,38 +174,38 @@ public class Angular_Momentum extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             // Uses at least one fraction digit and at most three, so a mantissa of 3 prints as
             // "3.0" and 1.23456 prints as "1.235".
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             // Swaps each character of the exponent for its Unicode superscript form.
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     // Superscript one, two and three sit in the Latin-1 block, away from the other
                     // superscript digits, so the offset below can't reach them.
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
                         // Handles 0 and 4 to 9, which follow U+2070 in digit order.
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else if (x < -0.1) {
             // Covers -100000 inclusive up to -0.1.
@@ -227,32 +227,32 @@ public class Angular_Momentum extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            StringBuilder sb = new StringBuilder();
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else if (x < 0.1) {
             return decimalFormat2.format(x);
@@ -273,32 +273,32 @@ public class Angular_Momentum extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            StringBuilder sb = new StringBuilder();
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else return decimalFormat1.format(x);
     }

@@ -170,35 +170,35 @@ public class Angular_Velocity extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             // Shows one to three fraction digits, so 3 becomes "3.0".
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     // Superscript one, two and three are in Latin-1, not after U+2070.
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
                         // Handles 0 and 4 to 9 by offset from U+2070.
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else if (x < -0.1) {
             return decimalFormat1.format(x);
@@ -218,32 +218,32 @@ public class Angular_Velocity extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            StringBuilder sb = new StringBuilder();
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else if (x < 0.1) {
             return decimalFormat2.format(x);
@@ -263,32 +263,32 @@ public class Angular_Velocity extends AppCompatActivity {
 
             String exponentString = String.valueOf((long) dExp);
 
-            StringBuilder superscriptExponent = new StringBuilder();
-            superscriptExponent.append(numberFormat1.format(dMantissa));
-            superscriptExponent.append("×10");
+            StringBuilder sb = new StringBuilder();
+            sb.append(numberFormat1.format(dMantissa));
+            sb.append("×10");
 
             for (int i = 0, n = exponentString.length(); i < n; i++) {
                 char c = exponentString.charAt(i);
                 switch (c) {
                     case '-':
-                        superscriptExponent.append('\u207B');
+                        sb.append('\u207B');
                         break;
                     case '1':
-                        superscriptExponent.append('\u00B9');
+                        sb.append('\u00B9');
                         break;
                     case '2':
-                        superscriptExponent.append('\u00B2');
+                        sb.append('\u00B2');
                         break;
                     case '3':
-                        superscriptExponent.append('\u00B3');
+                        sb.append('\u00B3');
                         break;
                     default:
-                        superscriptExponent.append((char) ('\u2070' + (c - '0')));
+                        sb.append((char) ('\u2070' + (c - '0')));
                         break;
                 }
             }
 
-            return superscriptExponent.toString();
+            return sb.toString();
 
         } else return decimalFormat1.format(x);
     }
