@@ -30,8 +30,8 @@ public class Electric_Flux extends AppCompatActivity {
     EditText editText1, editText2,editText3;
     Button calculate;
     /**
-     * These hold the last parsed inputs and result. A failed parse returns early, so the text
-     * already shown stays as it was.
+     * These hold the last parsed inputs and result. A failed parse clears the result and returns
+     * early.
      */
     double electricField , area , angle , flux;
     ImageView image1,image2, image, image3,image4,image5;

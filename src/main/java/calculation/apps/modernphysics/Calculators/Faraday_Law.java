@@ -126,8 +126,7 @@ public class Faraday_Law extends AppCompatActivity {
         // Each press re-reads both fields, so the result always reflects the current text.
         calculate.setOnClickListener(v -> {
             try {
-                // Empty or non-numeric text makes parseDouble throw, which leaves the earlier
-                // result on screen.
+                // Empty or non-numeric text makes parseDouble throw, which clears the result.
                 value1 = Double.parseDouble(editText1.getText().toString());
                 value2 = Double.parseDouble(editText2.getText().toString());
             }

@@ -117,8 +117,8 @@ public class Kinetic_Energy extends AppCompatActivity {
         calculate = findViewById(R.id.calculate2);
         result = findViewById(R.id.result);
 
-        // Both fields are parsed on every tap. A parse failure returns early and leaves the last
-        // result displayed.
+        // Both fields are parsed on every tap. A parse failure clears the result and returns
+        // early.
         calculate.setOnClickListener(view -> {
 
             try {
