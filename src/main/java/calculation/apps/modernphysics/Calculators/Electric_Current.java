@@ -180,12 +180,12 @@ public class Electric_Current extends AppCompatActivity {
 
 
                 // floor(log10|x|) puts the mantissa's size in [1, 10). For -42581000 the exponent
-                // is 7 and the base is -4.2581, so the sign stays on the base.
+                // is 7 and the mantissa is -4.2581, so the sign stays on the mantissa.
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 // Each exponent character maps to its superscript. 1, 2 and 3 live in Latin-1 at
@@ -230,12 +230,12 @@ public class Electric_Current extends AppCompatActivity {
 
 
                 // Here the size of number is below 1e-6, so the exponent is negative: 2.5e-7 gives
-                // exponent -7, base 2.5 and "2.5×10⁻⁷".
+                // exponent -7, mantissa 2.5 and "2.5×10⁻⁷".
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
@@ -282,10 +282,10 @@ public class Electric_Current extends AppCompatActivity {
 
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {

@@ -179,13 +179,13 @@ public class Electric_Field extends AppCompatActivity {
             } else{
 
 
-                // The exponent is the floor of log10 of the size, so the base stays between 1 and
-                // 10 in size: 350000 gives exponent 5 and base 3.5, shown as "3.5×10⁵".
+                // The exponent is the floor of log10 of the size, so the mantissa stays between 1
+                // and 10 in size: 350000 gives exponent 5 and mantissa 3.5, shown as "3.5×10⁵".
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 // The exponent digits are rewritten as superscripts. 1, 2 and 3 sit in Latin-1
@@ -229,10 +229,10 @@ public class Electric_Field extends AppCompatActivity {
 
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {
@@ -283,10 +283,10 @@ public class Electric_Field extends AppCompatActivity {
 
 
                 double exponent = Math.floor(Math.log10(Math.abs(number)));
-                double base = number / Math.pow(10, exponent);
+                double mantissa = number / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder builder = new StringBuilder();
-                builder.append(formatter.format(base)).append("×10");
+                builder.append(formatter.format(mantissa)).append("×10");
                 int len = exponentString.length();
                 char c;
                 for (int i = 0; i < len; i++) {

@@ -143,7 +143,7 @@ public class Power extends AppCompatActivity {
     }
 
     /**
-     * Picks a format by magnitude: plain decimals for ordinary values, and a base "×10" with a
+     * Picks a format by magnitude: plain decimals for ordinary values, and a mantissa "×10" with a
      * superscript exponent outside them. The checks run in order, so each branch sees only what
      * earlier ones let through. A null argument throws when it is unboxed.
      */
@@ -164,17 +164,18 @@ public class Power extends AppCompatActivity {
                 return nf.format(value);
             }
 
-            // The exponent is the floor of log10 of the magnitude, so the base falls in [1, 10)
-            // and keeps its sign. For example, -250000 gives power 5 and base -2.5, shown as
+            // The exponent is the floor of log10 of the magnitude, so the mantissa falls in [1, 10)
+            // and keeps its sign. For example, -250000 gives power 5 and mantissa -2.5, shown as
             // "-2.5×10⁵".
             double power = Math.floor(Math.log10(Math.abs(value)));
-            double base = value / Math.pow(10, power);
+            double mantissa = value / Math.pow(10, power);
             String powerString = String.valueOf((long) power);
 
             StringBuilder sb = new StringBuilder();
-            // nf always uses '.' and shows one to three decimals, so a whole base prints as "5.0".
+            // nf always uses '.' and shows one to three decimals, so a whole mantissa prints as
+            // "5.0".
             // The df and ff formats use the device's default locale symbols instead.
-            sb.append(nf.format(base));
+            sb.append(nf.format(mantissa));
             sb.append("×10");
             // Superscripts for 0 and 4–9 are consecutive code points from 0x2070, but 1, 2 and 3
             // sit elsewhere in Unicode, so they need their own cases.
@@ -217,11 +218,11 @@ public class Power extends AppCompatActivity {
             // Reached for nonzero values of either sign from -0.000001 up to, but not including,
             // 0.000001. For example, 0.003 J over 1000 s gives power -6 and "3.0×10⁻⁶".
             double power = Math.floor(Math.log10(Math.abs(value)));
-            double base = value / Math.pow(10, power);
+            double mantissa = value / Math.pow(10, power);
             String powerString = String.valueOf((long) power);
 
             StringBuilder sb = new StringBuilder();
-            sb.append(nf.format(base));
+            sb.append(nf.format(mantissa));
             sb.append("×10");
             for (int i = 0, len = powerString.length(); i < len; i++) {
                 char c = powerString.charAt(i);
@@ -263,11 +264,11 @@ public class Power extends AppCompatActivity {
             // Only values strictly above 100000 arrive here; exactly 100000 and -100000 print
             // through df. For example, 1000000 J over 2 s gives 500000 W, shown as "5.0×10⁵".
             double power = Math.floor(Math.log10(Math.abs(value)));
-            double base = value / Math.pow(10, power);
+            double mantissa = value / Math.pow(10, power);
             String powerString = String.valueOf((long) power);
 
             StringBuilder sb = new StringBuilder();
-            sb.append(nf.format(base));
+            sb.append(nf.format(mantissa));
             sb.append("×10");
             for (int i = 0, len = powerString.length(); i < len; i++) {
                 char c = powerString.charAt(i);
